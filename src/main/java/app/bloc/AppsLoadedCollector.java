@@ -1,0 +1,85 @@
+package app.bloc;
+
+import android.util.Log;
+
+import app.config.AppConfig;
+import app.config.Language;
+import app.config.Theme;
+import app.result.ErrorResult;
+import app.result.LoadResult;
+import app.result.LoadingResult;
+import app.result.RefreshSuccess;
+
+import java.util.List;
+
+/**
+ * Suspend-lambda style collector for the refresh flow: each emitted LoadResult is mapped to a view
+ * state.
+ */
+public final class AppsLoadedCollector extends Z2.i_2 implements f3.e_2 {
+    public Object state;
+    public final AppViewModel viewModel;
+
+    public AppsLoadedCollector(AppViewModel viewModel, X2.d_2 continuation) {
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object value, Object continuation) {
+        LoadResult loadResult = (LoadResult) value;
+        // A fresh collector copy is built per value, so state holds only the current emission.
+        AppsLoadedCollector collector = (AppsLoadedCollector) l((X2.d_2) continuation, loadResult);
+        T2.z_2 unit = T2.z_2.a;
+        collector.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final X2.d_2 l(X2.d_2 continuation, Object state) {
+        AppsLoadedCollector collector = new AppsLoadedCollector(viewModel, continuation);
+        collector.state = state;
+        return collector;
+    }
+
+    @Override
+    public final Object n(Object outcome) {
+        T2.a_2.e(outcome);
+        LoadResult result = (LoadResult) this.state;
+        // Each result type maps to one state; any other LoadResult subtype reaches the throw
+        // below.
+        if (result instanceof LoadingResult) {
+            Log.d("AppBloc", "Apps loading...");
+            viewModel.stateFlow.j(null, LoadingState.INSTANCE);
+        } else if (result instanceof RefreshSuccess) {
+            RefreshSuccess event = (RefreshSuccess) result;
+            Log.i("AppBloc", "Apps loaded successfully: " + ((List) event.data).size() + " items");
+            AppConfig config;
+            try {
+                // A config load failure must not block showing apps, so a dark English config is
+                // used instead.
+                config = viewModel.configLoader.load();
+            } catch (Exception e) {
+                Log.w("AppBloc", "Failed to load config during app loading, using fallback", e);
+                config = new AppConfig(Theme.DARK, Language.ENGLISH);
+            }
+            // The success state carries the loaded list, a null second field and the config.
+            viewModel.stateFlow.j(null, new SuccessState((List) event.data, null, config));
+        } else if (result instanceof ErrorResult) {
+            ErrorResult error = (ErrorResult) result;
+            Log.e("AppBloc", "Failed to load apps", error.error);
+            AppConfig config;
+            try {
+                // The same fallback applies on error, so the error state always has a config.
+                config = viewModel.configLoader.load();
+            } catch (Exception e) {
+                Log.w("AppBloc", "Failed to load config during app error, using fallback", e);
+                config = new AppConfig(Theme.DARK, Language.ENGLISH);
+            }
+            viewModel.stateFlow.j(null, new ErrorState(error.message, null, config));
+        } else {
+            throw new N1.c_2();
+        }
+        return T2.z_2.a;
+    }
+}

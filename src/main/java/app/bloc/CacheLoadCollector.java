@@ -1,0 +1,81 @@
+package app.bloc;
+
+import android.util.Log;
+
+import app.config.AppConfig;
+import app.config.Language;
+import app.config.Theme;
+import app.result.ErrorResult;
+import app.result.LoadResult;
+import app.result.LoadingResult;
+import app.result.RefreshSuccess;
+
+import java.util.List;
+
+/**
+ * Handles results from the initial load: a cache hit shows data at once, while no cache or a
+ * failure falls back to a network fetch.
+ */
+public final class CacheLoadCollector extends Z2.i_2 implements f3.e_2 {
+    public Object state;
+    public final AppViewModel viewModel;
+
+
+    public CacheLoadCollector(AppViewModel viewModel, X2.d_2 continuation) {
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object value, Object continuation) {
+        LoadResult loadResult = (LoadResult) value;
+        CacheLoadCollector collector = (CacheLoadCollector) l((X2.d_2) continuation, loadResult);
+        T2.z_2 unit = T2.z_2.a;
+        collector.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final X2.d_2 l(X2.d_2 continuation, Object state) {
+        CacheLoadCollector collector = new CacheLoadCollector(viewModel, continuation);
+        collector.state = state;
+        return collector;
+    }
+
+    @Override
+    public final Object n(Object outcome) {
+        T2.a_2.e(outcome);
+        LoadResult result = (LoadResult) this.state;
+        // A loading result here means there is no cache, so a non-forced network fetch follows the
+        // loading state.
+        if (result instanceof LoadingResult) {
+            Log.d("AppBloc", "No cache available, loading from network");
+            viewModel.stateFlow.j(null, LoadingState.INSTANCE);
+            viewModel.fetchApps(false);
+        } else if (result instanceof RefreshSuccess) {
+            RefreshSuccess skeletonList = (RefreshSuccess) result;
+            Log.i("AppBloc", "Cache loaded successfully: " + ((List) skeletonList.data).size() + " items");
+            AppViewModel appViewModel = viewModel;
+            AppConfig config;
+            try {
+                config = appViewModel.configLoader.load();
+            } catch (Exception e) {
+                Log.w("AppBloc", "Failed to load config, using fallback", e);
+                config = new AppConfig(Theme.DARK, Language.ENGLISH);
+            }
+
+            // Cached data is shown first, then a background refresh is launched in the view
+            // model's scope to update it.
+            viewModel.stateFlow.j(null, new SuccessState((List) skeletonList.data, null, config));
+            q3.v_2.r(androidx.lifecycle.L_2.i(viewModel), null, null, new BackgroundRefresh(viewModel, null), 3);
+        } else if (result instanceof ErrorResult) {
+            // A cache error is only logged; no error state is set here, and fetchApps(false) takes
+            // over.
+            Log.e("AppBloc", "Failed to load cached apps", ((ErrorResult) result).error);
+            viewModel.fetchApps(false);
+        } else {
+            throw new N1.c_2();
+        }
+        return T2.z_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.bloc
+
+import android.util.Log
+import app.common.ErrorResult
+import app.common.LoadingResult
+import app.common.RefreshSuccess
+import app.model.AppStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class ReinstallPackage(
+    private val owner: AppViewModel,
+    private val packageName: String,
+    private val version: String
+) {
+    suspend fun perform() {
+        // On every failure path the status is set back to NOT_INSTALLED.
+        val previousStatus = AppStatus.NOT_INSTALLED
+        try {
+            // When the package is absent, the uninstall step is skipped and installation starts
+            // directly.
+            if (!owner.dataSource.isInstalled(packageName)) {
+                Log.i(
+                    "AppBloc",
+                    "📦 Package $packageName is not installed, skipping uninstall and proceeding with installation"
+                )
+                owner.showProgress(owner.stringProvider.get(R.string.not_installed_installing))
+                owner.startInstallation(packageName, version)
+                return
+            }
+            when (val result = withContext(Dispatchers.IO) {
+                owner.uninstallRepository.dataSource.uninstallPackage(packageName)
+            }) {
+                is RefreshSuccess -> {
+                    if (result.success) {
+                        owner.showProgress(owner.stringProvider.get(R.string.uninstall_complete_installing))
+                        // Waits 2 seconds after a successful uninstall before starting the new
+                        // installation.
+                        delay(2000)
+                        owner.startInstallation(packageName, version)
+                    } else {
+                        owner.showError(owner.stringProvider.get(R.string.uninstall_failed_manual))
+                        // After an uninstall that reports failure, the user is asked to uninstall
+                        // manually and the row is reset.
+                        owner.setStatus(packageName, previousStatus)
+                    }
+                }
+                is ErrorResult -> {
+                    owner.showError(owner.stringProvider.format(R.string.uninstall_error, result.message))
+                    owner.setStatus(packageName, previousStatus)
+                }
+                is LoadingResult -> {}
+            }
+        } catch (e: Exception) {
+            owner.showError(owner.stringProvider.format(R.string.uninstall_error, e.message.orEmpty()))
+            owner.setStatus(packageName, previousStatus)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.download;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+/**
+ * Looks up, checks and uninstalls packages through the system package manager.
+ */
+public final class AppManager {
+    public final Context context;
+    public final AppInstaller packageInstaller;
+    public final PackageManager packageManager;
+
+    public AppManager(Context context, AppInstaller packageInstaller) {
+        g3.j_2.e(context, "context");
+        g3.j_2.e(packageInstaller, "packageInstaller");
+        this.context = context;
+        this.packageInstaller = packageInstaller;
+        PackageManager packageManager = context.getPackageManager();
+        g3.j_2.d(packageManager, "getPackageManager(...)");
+        this.packageManager = packageManager;
+    }
+
+    /**
+     * Returns null when the package is missing or the lookup throws, so null means not installed.
+     */
+    public final String getVersionName(String packageName) {
+        String versionName;
+        g3.j_2.e(packageName, "packageName");
+        try {
+            int sdkInt = Build.VERSION.SDK_INT;
+            PackageManager packageManager = this.packageManager;
+            // API 33 and later need the flags-object overload.
+            PackageInfo packageInfo = sdkInt >= 33 ? packageManager.getPackageInfo(packageName, F0.a_2.b()) : packageManager.getPackageInfo(packageName, 0);
+            versionName = packageInfo.versionName;
+        } catch (Exception e) {
+            versionName = null;
+        }
+        return versionName;
+    }
+
+    public final boolean isInstalled(String packageName) {
+        g3.j_2.e(packageName, "packageName");
+        return getVersionName(packageName) != null;
+    }
+
+    /**
+     * Returns true only once the uninstall screen has been started, not when removal finishes.
+     */
+    public final boolean uninstall(String packageName) {
+        g3.j_2.e(packageName, "packageName");
+        try {
+            if (!isInstalled(packageName)) {
+                Log.w("AppManager", "Package " + packageName + " is not installed, skipping uninstall");
+                return false;
+            }
+            Intent intent = new Intent("android.intent.action.DELETE");
+            intent.setData(Uri.parse("package:".concat(packageName)));
+            // The new-task flag, required when starting an activity from a non-activity context.
+            intent.addFlags(268435456);
+            this.context.startActivity(intent);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+}

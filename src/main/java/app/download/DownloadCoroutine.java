@@ -1,0 +1,50 @@
+package app.download;
+
+import com.pelbetix.net.revancedmanages.data.manager.DownloadService;
+
+import Z2.c_2;
+
+import g3.r_2;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+/**
+ * Saved state of a suspended download, so that it can resume after each suspension point.
+ */
+public final class DownloadCoroutine extends c_2 {
+    public String downloadUrl;
+    public FileOutputStream fileStream;
+    public InputStream inputStream;
+    public Closeable outputStream;
+    public Closeable resource;
+    public byte[] buffer;
+    public long contentLength;
+    public long bytesDownloaded;
+    public long startTime;
+    public long lastUpdate;
+    public float percent;
+    public long elapsed;
+    public r_2 ref;
+    public int stateBits;
+    public File outputFile;
+    public String packageName;
+    public Object lastResult;
+    public final DownloadService service;
+
+    public DownloadCoroutine(DownloadService service, c_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.lastResult = result;
+        // Setting the sign bit marks a resume, so downloadFile continues from the saved state and
+        // does not start over.
+        this.stateBits |= Integer.MIN_VALUE;
+        return DownloadService.downloadFile(this.service, null, null, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.download
+
+/**
+ * Installation failure handler
+ */
+class InstallFailureReporter(
+    private val installer: AppInstaller,
+    private val packageName: String?,
+    private val error: java.io.IOException
+) {
+    suspend operator fun invoke() {
+        // The code -1 is sent with a nullable packageName, and the message may end in "null" when
+        // the error has no message.
+        installer.installEvents.emit(FailedResult(-1, packageName, "Installation failed: ${error.message}"))
+    }
+}

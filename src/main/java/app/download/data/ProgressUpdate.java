@@ -1,0 +1,47 @@
+package app.download.data;
+
+import functions.OneArgFunction;
+
+import kotlinbase.UnitValue;
+
+import kotlininternal.Checks;
+
+import sqlite.DbConnection;
+import sqlite.DbStatement;
+
+public final class ProgressUpdate implements OneArgFunction {
+   public final float progress;
+   public final long updatedAt;
+   public final String packageName;
+
+   public ProgressUpdate(float progress, long updatedAt, String packageName) {
+      this.progress = progress;
+      this.updatedAt = updatedAt;
+      this.packageName = packageName;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      float progress = this.progress;
+      long updatedAt = this.updatedAt;
+      String packageName = this.packageName;
+      DbConnection connection = (DbConnection)arg;
+      Checks.checkNotNullParameter(connection, "_connection");
+      // Only progress and updatedAt change; status stays as stored, so progress writes never
+      // finish or fail a download.
+      DbStatement statement = connection.prepare("UPDATE download_states SET progress = ?, updatedAt = ? WHERE packageName = ?");
+      // The float is widened to double because the statement binds REAL values as double.
+      double progressValue = progress;
+
+      try {
+         statement.bindDouble(progressValue, 1);
+         statement.bindLong(2, updatedAt);
+         statement.bindText(packageName, 3);
+         statement.step();
+      } finally {
+         statement.close();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

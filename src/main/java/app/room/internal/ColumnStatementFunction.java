@@ -1,0 +1,46 @@
+package app.room.internal;
+
+/**
+ * One-argument statement functions, chosen by kind; the two shared instances cover both kinds.
+ */
+public final class ColumnStatementFunction extends g3.k_2 implements f3.c_2 {
+
+    public static final ColumnStatementFunction STEP_ONLY;
+    public static final ColumnStatementFunction READ_INT_LIST;
+
+    public final int kind;
+
+    static {
+        STEP_ONLY = new ColumnStatementFunction(1, 0);
+        READ_INT_LIST = new ColumnStatementFunction(1, 1);
+    }
+
+    public ColumnStatementFunction(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override // f3.c_2
+    public final Object k(Object input) {
+        switch (kind) {
+            // Steps the statement once and returns whether it produced a row.
+            case 0: {
+                J1.c_2 statement = (J1.c_2) input;
+                g3.j_2.e(statement, "it");
+                return statement.l();
+            }
+            // Reads column 0 of every row, narrowed to int, until stepping returns false; an empty
+            // result gives an empty list.
+            default: {
+                J1.c_2 statement = (J1.c_2) input;
+                g3.j_2.e(statement, "statement");
+                V2.h values = new V2.h();
+                while (statement.l()) {
+                    int value = (int) statement.i(0);
+                    values.add(value);
+                }
+                return a2.f_2.p(values);
+            }
+        }
+    }
+}

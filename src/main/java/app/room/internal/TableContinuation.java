@@ -1,0 +1,31 @@
+package app.room.internal;
+
+import A1.m0_2;
+import A1.y_2;
+
+/**
+ * Resumption state for a suspended m0_2.d call.
+ */
+public final class TableContinuation extends Z2.c_2 {
+    public Object value;
+    public String[] names;
+    public String name;
+    public y_2 source;
+    public final m0_2 owner;
+    public int index;
+    public int label;
+    public int label2;
+
+    public TableContinuation(m0_2 owner, Z2.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.value = result;
+        // Flag in label2 marks this frame as resumed for the callee.
+        this.label2 = label2 | 0x80000000;
+        return m0_2.d(owner, null, 0, this);
+    }
+}

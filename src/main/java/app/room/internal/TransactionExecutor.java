@@ -1,0 +1,15 @@
+package app.room.internal;
+
+import A1.y_2;
+
+/**
+ * Runs suspending blocks inside a transaction.
+ */
+public interface TransactionExecutor extends y_2 {
+    Object runInTransactionScope(Z2.i_2 continuation);
+
+    /**
+     * The block runs in a transaction opened with the given lock mode.
+     */
+    Object runTransaction(TransactionMode mode, f3.e_2 block, Z2.i_2 continuation);
+}

@@ -1,0 +1,72 @@
+package app.ui.downloadcard;
+
+import K.X_2;
+
+import T2.z_2;
+
+import java.util.List;
+
+import settings.AppLanguage;
+
+/**
+ * Draws one option row of the expanded list, marking it selected when it equals the current state
+ * value.
+ */
+public final class OptionItemContent extends g3.k_2 implements f3.g_2 {
+
+    public final List options;
+
+    public final X_2 selectedState;
+
+    public final X_2 expandedState;
+
+    public OptionItemContent(List options, X_2 selectedState, X_2 expandedState) {
+        super(4);
+        this.options = options;
+        this.selectedState = selectedState;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int dirty;
+        x.b_2 itemScope = (x.b_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        K.o_2 composer = (K.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Changed bits for the scope and the index are filled in from the composer only when the
+        // caller did not supply them.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.e(index) ? 32 : 16;
+        }
+        // Skips the row when neither input changed and skipping is allowed.
+        if (composer.K(dirty & 1, (dirty & 147) != 146)) {
+            AppLanguage option = (AppLanguage) this.options.get(index);
+            composer.S(650274294);
+            X_2 selectedState = this.selectedState;
+            // Identity comparison is enough because options are enum constants.
+            boolean selected = ((AppLanguage) selectedState.getValue()) == option;
+            composer.S(-1746271574);
+            // The click handler is rebuilt when the selected state or this row's option changes,
+            // so it never selects a stale option.
+            boolean inputsChanged = composer.g(selectedState) | composer.e(option.ordinal());
+            Object onSelect = composer.H();
+            if (inputsChanged || onSelect == K.k_2.a) {
+                onSelect = new SelectOnClick(option, selectedState, this.expandedState);
+                composer.d0(onSelect);
+            }
+            f3.a_2 selectAction = (f3.a_2) onSelect;
+            composer.p(false);
+            i3.a_2.F(option, selected, selectAction, composer, 0);
+            composer.p(false);
+        } else {
+            composer.N();
+        }
+        return z_2.a;
+    }
+}

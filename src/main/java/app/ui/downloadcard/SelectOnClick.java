@@ -1,0 +1,33 @@
+package app.ui.downloadcard;
+
+import K.X_2;
+
+import T2.z_2;
+
+import settings.AppLanguage;
+
+/**
+ * Click handler for one option in the expanded list.
+ */
+public final class SelectOnClick implements f3.a_2 {
+
+    public final AppLanguage option;
+
+    public final X_2 selectedState;
+
+    public final X_2 expandedState;
+
+    public SelectOnClick(AppLanguage option, X_2 selectedState, X_2 expandedState) {
+        this.option = option;
+        this.selectedState = selectedState;
+        this.expandedState = expandedState;
+    }
+
+    /** Selects the option and collapses the list. */
+    @Override
+    public final Object a() {
+        this.selectedState.setValue(this.option);
+        this.expandedState.setValue(Boolean.FALSE);
+        return z_2.a;
+    }
+}
