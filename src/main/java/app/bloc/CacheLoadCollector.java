@@ -22,8 +22,8 @@ public final class CacheLoadCollector extends Z2.i_2 implements f3.e_2 {
 
 
     public CacheLoadCollector(AppViewModel viewModel, X2.d_2 continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

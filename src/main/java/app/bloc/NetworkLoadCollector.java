@@ -13,8 +13,8 @@ public final class NetworkLoadCollector extends Z2.i_2 implements f3.e_2 {
     public final AppViewModel viewModel;
 
     public NetworkLoadCollector(AppViewModel viewModel, X2.d_2 continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

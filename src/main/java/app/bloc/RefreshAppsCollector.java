@@ -16,9 +16,9 @@ public final class RefreshAppsCollector extends Z2.i_2 implements f3.e_2 {
 
 
     public RefreshAppsCollector(AppViewModel viewModel, boolean force, X2.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.force = force;
-        super(2, continuation);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class SystemEventReceiver extends BroadcastReceiver {
     public final Object target;
 
     public SystemEventReceiver(int kind, Object target) {
+        super();
         this.kind = kind;
         this.target = target;
-        super();
     }
 
     // kind 0: download broadcasts, kind 1: constraint tracker broadcasts, otherwise: package install results

@@ -31,7 +31,7 @@ import httputil.Durations;
 
 import inject.InstanceProvider;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LoggingInterceptor;
 

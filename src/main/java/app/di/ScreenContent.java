@@ -16,13 +16,13 @@ import common.Helpers;
 
 import composable.StoredComposable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import extras.CreationExtrasDefaults;
 
 import factories.ViewModelFactories;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.ViewModelFactory;
 

@@ -1,7 +1,7 @@
 package app.download;
 
 import C1.SuspendFunction;
-import X2.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCont extends Z2.ContinuationImpl {
     public Object result;

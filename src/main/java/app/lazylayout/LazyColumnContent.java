@@ -22,7 +22,7 @@ import W.Arrangement;
 import W.Modifier;
 import W.ModifierCompanion;
 
-import X2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import a2.SnapshotPolicy;
 
@@ -33,17 +33,17 @@ import b0.PropertyReference;
 
 import d0.LayoutDirection;
 
-import f3.Function1;
-import f3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g3.Reflection;
 
 import java.lang.reflect.Type;
 
 import k3.PropertyAccessor;
 
-import q3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import r.PrefetchState;
 

@@ -24,12 +24,12 @@ import a2.Saver;
 
 import android.content.Context;
 
-import f3.Function0;
-import f3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import g3.Exceptions;
-import g3.Intrinsics;
-import g3.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import g3.Reflection;
 
 import k.DensityProvider;

@@ -1,6 +1,6 @@
 package app.lazylayout;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.view.accessibility.AccessibilityEvent;
 
-import core.Unit;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import node.SnapshotObserver;
 import runtime.ScopedAction;
 

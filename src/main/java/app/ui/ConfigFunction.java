@@ -2,9 +2,9 @@ package app.ui;
 
 import android.content.res.Configuration;
 
-import core.Unit;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument lambdas selected by {@code kind}.

@@ -5,7 +5,7 @@ import context.TaskContext;
 import context.TaskContextElement;
 import context.TaskContextKey;
 import elements.ElementSupport;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.FloatRecord;
 import runtime.FloatState;
 import snapshot.SnapshotAccess;

@@ -3,9 +3,9 @@ package app.ui;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import core.Unit;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MotionFlushTask extends Lambda implements Function0 {
     public final int kind;

@@ -2,8 +2,8 @@ package app.ui;
 
 import focus.DirectionHolder;
 import focus.FocusNode;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls {@link FocusNode#requestFocus} on its argument with the value held by {@code binding}.

@@ -1,8 +1,8 @@
 package app.ui;
 
 import focus.FocusNode;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls {@link FocusNode#requestFocus} on its argument with a fixed {@code index}.
