@@ -68,7 +68,7 @@ internal class PendingDownloadsJob(
                         "AppBloc",
                         "📦 Active download appears complete, marking as completed: ${download.packageName}"
                     )
-                    host.downloadRepository.markCompleted(download.packageName, path)
+                    host.downloadRepository.completeDownload(download.packageName, path)
                     host.install(download.packageName, path, download.appName)
                 } else {
                     Log.w(
@@ -78,7 +78,7 @@ internal class PendingDownloadsJob(
                     // With no file, the status goes back to UPDATE_AVAILABLE before the repository
                     // entry is cleaned up.
                     host.setStatus(download.packageName, AppStatus.UPDATE_AVAILABLE)
-                    host.downloadRepository.cleanup(download.packageName)
+                    host.downloadRepository.removeState(download.packageName)
                 }
             }
 

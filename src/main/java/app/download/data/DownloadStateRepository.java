@@ -1,6 +1,13 @@
 package app.download.data;
 
-import continuations.ContinuationBase;
+import dao.AppDao;
+
+import functions.OneArgFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 import coroutineintrinsics.SuspendMarker;
 
@@ -12,7 +19,10 @@ import room.DatabaseBase;
 
 import roomutil.DbUtils;
 
-public final class DownloadStateRepository {
+import sqlite.DbConnection;
+import sqlite.DbStatement;
+
+public final class DownloadStateRepository implements AppDao {
    public final DatabaseBase database;
 
    public DownloadStateRepository(DatabaseBase database) {
@@ -23,9 +33,102 @@ public final class DownloadStateRepository {
     * Runs the statement block for one package in a write transaction; returns the suspension
     * marker when the call suspends, otherwise Unit once done.
     */
-   public final Object execute(String packageName, ContinuationBase cont) {
+   public final Object removeState(String packageName, Continuation cont) {
       PackageStatementBlock block = new PackageStatementBlock(packageName, 5);
       Object result = DbUtils.performSuspending(this.database, cont, block, false, true);
       return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+   }
+
+   // A new download starts as DOWNLOADING at progress 0; a row of the same package is replaced.
+   public final Object insertDownload(String packageName, String downloadUrl, String appName, Continuation cont) {
+      long now = System.currentTimeMillis();
+      return write(cont, arg -> {
+         DbStatement statement = ((DbConnection)arg).prepare("INSERT OR REPLACE INTO download_states (packageName, downloadUrl, appName, status, progress, filePath, errorMessage, createdAt, updatedAt) VALUES (?, ?, ?, ?, 0, NULL, NULL, ?, ?)");
+
+         try {
+            statement.bindText(packageName, 1);
+            statement.bindText(downloadUrl, 2);
+            statement.bindText(appName, 3);
+            statement.bindText("DOWNLOADING", 4);
+            statement.bindLong(5, now);
+            statement.bindLong(6, now);
+            statement.step();
+         } finally {
+            statement.close();
+         }
+
+         return UnitValue.INSTANCE;
+      });
+   }
+
+   public final Object updateProgress(String packageName, float progress, Continuation cont) {
+      return write(cont, new ProgressUpdate(progress, System.currentTimeMillis(), packageName));
+   }
+
+   public final Object completeDownload(String packageName, String filePath, Continuation cont) {
+      return write(cont, new DownloadStatusUpdate(filePath, System.currentTimeMillis(), packageName, 0));
+   }
+
+   public final Object failDownload(String packageName, String errorMessage, Continuation cont) {
+      return write(cont, new DownloadStatusUpdate(errorMessage, System.currentTimeMillis(), packageName, 1));
+   }
+
+   public final Object getCompletedDownloads(Continuation cont) {
+      return DbUtils.performSuspending(this.database, cont, arg -> withStatus((DbConnection)arg, "COMPLETED"), true, false);
+   }
+
+   public final Object getActiveDownloads(Continuation cont) {
+      return DbUtils.performSuspending(this.database, cont, arg -> withStatus((DbConnection)arg, "DOWNLOADING"), true, false);
+   }
+
+   public final Object clearActiveDownloads(Continuation cont) {
+      return write(cont, arg -> {
+         DbStatement statement = ((DbConnection)arg).prepare("DELETE FROM download_states WHERE status = ?");
+
+         try {
+            statement.bindText("DOWNLOADING", 1);
+            statement.step();
+         } finally {
+            statement.close();
+         }
+
+         return UnitValue.INSTANCE;
+      });
+   }
+
+   public final Object clearAll(Continuation cont) {
+      return write(cont, arg -> {
+         DbStatement statement = ((DbConnection)arg).prepare("DELETE FROM download_states");
+
+         try {
+            statement.step();
+         } finally {
+            statement.close();
+         }
+
+         return UnitValue.INSTANCE;
+      });
+   }
+
+   private Object write(Continuation cont, OneArgFunction block) {
+      Object result = DbUtils.performSuspending(this.database, cont, block, false, true);
+      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+   }
+
+   // Columns in table order: packageName, downloadUrl, appName, status, progress, filePath,
+   // errorMessage, createdAt, updatedAt.
+   private static List<DownloadStateEntity> withStatus(DbConnection connection, String status) {
+      DbStatement statement = connection.prepare("SELECT * FROM download_states WHERE status = ?");
+
+      try {
+         statement.bindText(status, 1);
+         List<DownloadStateEntity> entities = new ArrayList<>();
+         while (statement.step()) {
+            entities.add(new DownloadStateEntity(statement.raw.getText(0), statement.raw.getText(1), statement.raw.getText(2), statement.raw.getText(3), (float)statement.raw.getDouble(4), statement.raw.isNull(5) ? null : statement.raw.getText(5), statement.raw.isNull(6) ? null : statement.raw.getText(6), statement.raw.getLong(7), statement.raw.getLong(8)));
+         }
+         return entities;
+      } finally {
+         statement.close();
+      }
    }
 }

@@ -1,0 +1,39 @@
+package queries;
+
+import functions.OneArgFunction;
+
+import kotlinbase.UnitValue;
+
+import kotlininternal.Checks;
+
+import sqlite.DbConnection;
+import sqlite.DbStatement;
+
+/**
+ * Statement block on one package's download row; kind 5 deletes the row.
+ */
+public final class PackageStatementBlock implements OneArgFunction {
+   public final String packageName;
+   public final int kind;
+
+   public PackageStatementBlock(String packageName, int kind) {
+      this.packageName = packageName;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      DbConnection connection = (DbConnection)arg;
+      Checks.checkNotNullParameter(connection, "_connection");
+      DbStatement statement = connection.prepare("DELETE FROM download_states WHERE packageName = ?");
+
+      try {
+         statement.bindText(this.packageName, 1);
+         statement.step();
+      } finally {
+         statement.close();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}
