@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Function3 under the name the files use; d is invoke.
 package f3;
 
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object d(Object p1, Object p2, Object p3);
 
     @Override

@@ -23,7 +23,7 @@ public final class v_2 {
 
     /** coroutineScope(block): runs block in a child scope and waits for its children. */
     public static Object f(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope((scope, completion) -> block.invoke(scope(scope), completion), continuation);
+        return CoroutineScopeKt.coroutineScope((scope, completion) -> block.invoke(scope(scope), X2.d_2.of(completion)), continuation);
     }
 
     /**
@@ -37,10 +37,10 @@ public final class v_2 {
         if ((defaults & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, (s, completion) -> block.invoke(scope(s), completion));
+        return BuildersKt.launch(scope, context, start, (s, completion) -> block.invoke(scope(s), X2.d_2.of(completion)));
     }
 
-    /** The scope as the type the files cast a block's receiver to. */
+    /** The scope as the type the files cast a block's receiver to; the continuation likewise goes as X2.d_2. */
     static t_2 scope(CoroutineScope scope) {
         return scope instanceof t_2 ? (t_2) scope : scope::getCoroutineContext;
     }
