@@ -5,10 +5,10 @@ import android.util.Log;
 import app.config.AppConfig;
 import app.config.Language;
 import app.config.Theme;
-import app.result.ErrorResult;
-import app.result.LoadResult;
-import app.result.LoadingResult;
-import app.result.RefreshSuccess;
+import app.common.result.ErrorResult;
+import app.common.result.LoadResult;
+import app.common.result.LoadingResult;
+import app.common.result.RefreshSuccess;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class AppsLoadedCollector extends Z2.i_2 implements f3.e_2 {
         LoadResult loadResult = (LoadResult) value;
         // A fresh collector copy is built per value, so state holds only the current emission.
         AppsLoadedCollector collector = (AppsLoadedCollector) l((X2.d_2) continuation, loadResult);
-        T2.z_2 unit = T2.z_2.a;
+        kotlin.Unit unit = T2.z_2.a;
         collector.n(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class AppsLoadedCollector extends Z2.i_2 implements f3.e_2 {
         // below.
         if (result instanceof LoadingResult) {
             Log.d("AppBloc", "Apps loading...");
-            viewModel.stateFlow.j(null, LoadingState.INSTANCE);
+            viewModel.state.setValue(LoadingState.INSTANCE);
         } else if (result instanceof RefreshSuccess) {
             RefreshSuccess event = (RefreshSuccess) result;
             Log.i("AppBloc", "Apps loaded successfully: " + ((List) event.data).size() + " items");
@@ -58,25 +58,25 @@ public final class AppsLoadedCollector extends Z2.i_2 implements f3.e_2 {
             try {
                 // A config load failure must not block showing apps, so a dark English config is
                 // used instead.
-                config = viewModel.configLoader.load();
+                config = viewModel.configRepository.loadConfig();
             } catch (Exception e) {
                 Log.w("AppBloc", "Failed to load config during app loading, using fallback", e);
                 config = new AppConfig(Theme.DARK, Language.ENGLISH);
             }
             // The success state carries the loaded list, a null second field and the config.
-            viewModel.stateFlow.j(null, new SuccessState((List) event.data, null, config));
+            viewModel.state.setValue(new SuccessState((List) event.data, null, config));
         } else if (result instanceof ErrorResult) {
             ErrorResult error = (ErrorResult) result;
             Log.e("AppBloc", "Failed to load apps", error.error);
             AppConfig config;
             try {
                 // The same fallback applies on error, so the error state always has a config.
-                config = viewModel.configLoader.load();
+                config = viewModel.configRepository.loadConfig();
             } catch (Exception e) {
                 Log.w("AppBloc", "Failed to load config during app error, using fallback", e);
                 config = new AppConfig(Theme.DARK, Language.ENGLISH);
             }
-            viewModel.stateFlow.j(null, new ErrorState(error.message, null, config));
+            viewModel.state.setValue(new ErrorState(error.message, null, config));
         } else {
             throw new N1.c_2();
         }

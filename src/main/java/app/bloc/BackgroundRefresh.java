@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.ErrorResult;
-import core.LoadResult;
-import core.LoadingResult;
-import core.RefreshSuccess;
+import app.common.result.ErrorResult;
+import app.common.result.LoadResult;
+import app.common.result.LoadingResult;
+import app.common.result.RefreshSuccess;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,10 +19,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import model.AppConfig;
-import model.AppInfo;
-import model.Language;
-import model.Theme;
+import app.config.AppConfig;
+import app.update.model.AppInfo;
+import app.config.Language;
+import app.config.Theme;
 
 /**
  * Collector for background refresh results. It replaces the shown app list only when at least one
@@ -57,12 +57,12 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2<
             Boxing.boxInt(Log.d("AppBloc", "Background refresh in progress..."));
         } else if (it2 instanceof RefreshSuccess) {
             RefreshSuccess success = (RefreshSuccess) it2;
-            Log.i("AppBloc", "Background refresh completed: " + ((List) success.content).size() + " items");
+            Log.i("AppBloc", "Background refresh completed: " + ((List) success.data).size() + " items");
             AppViewModel this$02 = this.viewModel;
             UiState currentState = (UiState) this$02.state.getValue();
             if (currentState instanceof SuccessState) {
                 Iterable currentApps = ((SuccessState) currentState).apps;
-                List freshApps = (List) success.content;
+                List freshApps = (List) success.data;
                 // Apps that are new or differ from the ones currently shown
                 ArrayList appsWithChanges = new ArrayList();
                 Iterator iterator = freshApps.iterator();

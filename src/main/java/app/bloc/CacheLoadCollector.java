@@ -5,10 +5,10 @@ import android.util.Log;
 import app.config.AppConfig;
 import app.config.Language;
 import app.config.Theme;
-import app.result.ErrorResult;
-import app.result.LoadResult;
-import app.result.LoadingResult;
-import app.result.RefreshSuccess;
+import app.common.result.ErrorResult;
+import app.common.result.LoadResult;
+import app.common.result.LoadingResult;
+import app.common.result.RefreshSuccess;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class CacheLoadCollector extends Z2.i_2 implements f3.e_2 {
     public final Object h(Object value, Object continuation) {
         LoadResult loadResult = (LoadResult) value;
         CacheLoadCollector collector = (CacheLoadCollector) l((X2.d_2) continuation, loadResult);
-        T2.z_2 unit = T2.z_2.a;
+        kotlin.Unit unit = T2.z_2.a;
         collector.n(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class CacheLoadCollector extends Z2.i_2 implements f3.e_2 {
         // loading state.
         if (result instanceof LoadingResult) {
             Log.d("AppBloc", "No cache available, loading from network");
-            viewModel.stateFlow.j(null, LoadingState.INSTANCE);
+            viewModel.state.setValue(LoadingState.INSTANCE);
             viewModel.fetchApps(false);
         } else if (result instanceof RefreshSuccess) {
             RefreshSuccess skeletonList = (RefreshSuccess) result;
@@ -58,7 +58,7 @@ public final class CacheLoadCollector extends Z2.i_2 implements f3.e_2 {
             AppViewModel appViewModel = viewModel;
             AppConfig config;
             try {
-                config = appViewModel.configLoader.load();
+                config = appViewModel.configRepository.loadConfig();
             } catch (Exception e) {
                 Log.w("AppBloc", "Failed to load config, using fallback", e);
                 config = new AppConfig(Theme.DARK, Language.ENGLISH);
@@ -66,8 +66,8 @@ public final class CacheLoadCollector extends Z2.i_2 implements f3.e_2 {
 
             // Cached data is shown first, then a background refresh is launched in the view
             // model's scope to update it.
-            viewModel.stateFlow.j(null, new SuccessState((List) skeletonList.data, null, config));
-            q3.v_2.r(androidx.lifecycle.L_2.i(viewModel), null, null, new BackgroundRefresh(viewModel, null), 3);
+            viewModel.state.setValue(new SuccessState((List) skeletonList.data, null, config));
+            q3.v_2.r(androidx.lifecycle.L_2.i(viewModel), null, null, (scope, completion) -> new BackgroundRefresh2(viewModel).perform((X2.d_2) completion), 3);
         } else if (result instanceof ErrorResult) {
             // A cache error is only logged; no error state is set here, and fetchApps(false) takes
             // over.

@@ -21,7 +21,7 @@ public final class NetworkLoadCollector extends Z2.i_2 implements f3.e_2 {
     public final Object h(Object coroutineScope, Object continuation) {
         q3.t_2 scope = (q3.t_2) coroutineScope;
         NetworkLoadCollector collector = (NetworkLoadCollector) l((X2.d_2) continuation, scope);
-        T2.z_2 unit = T2.z_2.a;
+        kotlin.Unit unit = T2.z_2.a;
         collector.n(unit);
         return unit;
     }

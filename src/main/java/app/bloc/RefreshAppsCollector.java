@@ -1,13 +1,13 @@
 package app.bloc;
 
 import app.domain.fetcher.AppDataSource;
-import app.update.flow.AppRepository;
+import data.RefreshAppsCall;
 import app.update.flow.AppStore;
 import app.update.flow.RetryFlow;
 
 /**
  * Builds and starts the refresh pipeline in the given coroutine scope; force is passed to
- * AppRepository.
+ * RefreshAppsCall.
  */
 public final class RefreshAppsCollector extends Z2.i_2 implements f3.e_2 {
     public Object state;
@@ -26,7 +26,7 @@ public final class RefreshAppsCollector extends Z2.i_2 implements f3.e_2 {
         q3.t_2 scope = (q3.t_2) coroutineScope;
         // The coroutine scope arrives as the first argument and is stored as state for n.
         RefreshAppsCollector collector = (RefreshAppsCollector) l((X2.d_2) continuation, scope);
-        T2.z_2 unit = T2.z_2.a;
+        kotlin.Unit unit = T2.z_2.a;
         collector.n(unit);
         return unit;
     }
@@ -45,8 +45,8 @@ public final class RefreshAppsCollector extends Z2.i_2 implements f3.e_2 {
         AppViewModel appViewModel = viewModel;
         AppStore appStore = appViewModel.dependencies.appStore;
         AppDataSource dataSource = appStore.dataSource;
-        // A new repository is built per refresh, each with this call's force flag.
-        AppRepository appRepository = new AppRepository(this.force, dataSource, null);
+        // A new refresh call is built per refresh, each with this call's force flag.
+        RefreshAppsCall appRepository = new RefreshAppsCall(this.force, dataSource, null);
         W1.m_2 flowBuilder = new W1.m_2(appRepository);
         // The flow is moved onto the x3.d_2.f dispatcher before it is wrapped.
         t3.f_2 flow = t3.C_2.j(flowBuilder, x3.d_2.f);

@@ -1,7 +1,7 @@
 package app.bloc;
 
 import builders.FlowBuilder;
-import data.AppDataSource;
+import app.domain.fetcher.AppDataSource;
 import data.RefreshAppsCall;
 import app.update.flow.RetryFlow;
 import kotlin.ResultKt;
@@ -49,7 +49,7 @@ public final class RefreshLauncher extends SuspendLambda implements Function2<Co
         // Only the upstream refresh call runs on IO; BackgroundRefresh, which writes to the state
         // flow, stays on the scope's dispatcher.
         Flow ioFlow = FlowKt.flowOn(refreshFlow, Dispatchers.getIO());
-        BackgroundRefresh onResult = new BackgroundRefresh(viewModel, null);
+        Function2 onResult = new BackgroundRefresh(viewModel, null);
         FlowKt.launchIn(new RetryFlow(ioFlow, onResult), scope);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.download.CacheStore;
 import app.download.DownloadManager;
 import app.download.InstallCallback;
-import app.download.AppManager;
+import app.usecase.AppUseCases;
 import app.usecase.AppUseCase;
 
 import com.pelbetix.net.revancedmanages.data.local.database.PelbetixDatabase;
@@ -107,7 +107,7 @@ public final class ModuleFactory implements InstanceProvider {
                     AppRepository thirdRepository = (AppRepository) component.appRepository.get();
                     AppUseCase thirdUseCase = new AppUseCase(thirdRepository, 2);
                     AppRepository managerRepository = (AppRepository) component.appRepository.get();
-                    return new AppManager(firstUseCase, handle, secondUseCase, fourthUseCase, thirdUseCase, managerRepository);
+                    return new AppUseCases(firstUseCase, handle, secondUseCase, fourthUseCase, thirdUseCase, managerRepository);
                 }
             case 2:
                 {
@@ -175,7 +175,7 @@ public final class ModuleFactory implements InstanceProvider {
                     ArrayList adapterFactories = new ArrayList<>();
                     UrlBuilder urlBuilder = new UrlBuilder();
                     // A base URL without a trailing slash would fail the check below.
-                    urlBuilder.parse(null, "https://downloads.example/");
+                    urlBuilder.parse(null, ((LocalStorage) component.storage.get()).serverUrl("https://downloads.example/"));
                     ParsedUrl baseUrl = urlBuilder.build();
                     ArrayList pathSegments = baseUrl.pathSegments;
                     // Requires the final path segment to be empty, meaning the URL ends in "/".

@@ -34,9 +34,9 @@ class ResultMappingFlow(
                 val result = value as LoadResult<List<AppInfo>>
                 val mapped = when (result) {
                     is RefreshSuccess -> {
-                        val apps = result.value.map { app ->
-                            val inst = app.version
-                            val latest = app.remoteVersion
+                        val apps = result.data.map { app ->
+                            val inst = app.installedVersion
+                            val latest = app.versionName
                             // A missing installed version means not installed, whatever the remote
                             // version is.
                             val status = when {

@@ -1,0 +1,56 @@
+package app.bloc;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModel;
+
+import app.update.flow.AppStore;
+import app.usecase.AppUseCases;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import storage.LocalStorage;
+
+import strings.StringProvider;
+
+/**
+ * The app list screen's state. Created, it starts the first load (NetworkLoadCollector): the
+ * cached list if there is one, then the server's.
+ */
+public final class AppViewModel extends ViewModel {
+    public final Context context;
+    public final AppUseCases dependencies;
+    public final AppStore repository;
+    public final LocalStorage configRepository;
+    public final StringProvider stringProvider;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+
+    public AppViewModel(Context context, AppUseCases dependencies, LocalStorage configRepository,
+            StringProvider stringProvider) {
+        this.context = context;
+        this.dependencies = dependencies;
+        this.repository = dependencies.appStore;
+        this.configRepository = configRepository;
+        this.stringProvider = stringProvider;
+        q3.v_2.r(L_2.i(this), null, null, new NetworkLoadCollector(this, null), 3);
+    }
+
+    /** Loads the list into the state; with force, from the server even when a cache exists. */
+    public final void fetchApps(boolean force) {
+        q3.v_2.r(L_2.i(this), null, null, new RefreshAppsCollector(this, force, null), 3);
+    }
+
+    /** Fetches the list from the server and shows it if an app changed (BackgroundRefresh). */
+    public final void refresh(RefreshTrigger trigger) {
+        Log.d("AppBloc", "Refresh: " + trigger);
+        q3.v_2.r(L_2.i(this), null, null, new RefreshLauncher(this, null), 3);
+    }
+
+    public final void showMessage(String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,6 @@
+package app.bloc
+
+/** What started a refresh of the app list. */
+enum class RefreshTrigger {
+    BACKGROUND,
+}
