@@ -283,7 +283,7 @@ public final class ModuleFactory implements InstanceProvider {
                     PelbetixDatabase database = (PelbetixDatabase) component.database.get();
                     Intrinsics.checkNotNullParameter(database, "database");
                     // Fails if the database returns no DAO.
-                    AppDao dao = database.appDao();
+                    AppDao dao = database.downloadStateRepository();
                     Helpers.checkProvided(dao);
                     return new LocalStore(dao);
                 }
