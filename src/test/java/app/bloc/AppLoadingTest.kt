@@ -71,6 +71,12 @@ class AppLoadingTest {
         }
     }
 
+    /** A view model that has shown the list the server answered with [body]. */
+    private fun loaded(body: String): AppViewModel {
+        server.enqueue(MockResponse().setBody(body))
+        return newViewModel().also { viewModel -> settle { viewModel.state.value is SuccessState } }
+    }
+
     private fun AppViewModel.shown(): List<Pair<String, AppStatus>>? =
         (state.value as? SuccessState)?.apps?.map { it.label to it.status }
 
@@ -90,9 +96,7 @@ class AppLoadingTest {
 
     @Test
     fun aLaterStartShowsTheCacheThenTheChangedListWithAMessage() {
-        server.enqueue(MockResponse().setBody(catalogue("1.0", "2.0")))
-        val first = newViewModel()
-        settle { first.state.value is SuccessState }
+        loaded(catalogue("1.0", "2.0"))
 
         server.enqueue(MockResponse().setBody(catalogue("3.0", "3.0")))
         val viewModel = newViewModel()
@@ -110,9 +114,7 @@ class AppLoadingTest {
 
     @Test
     fun aForcedRefreshAsksTheServerDespiteTheCache() {
-        server.enqueue(MockResponse().setBody(catalogue("1.0", "2.0")))
-        val viewModel = newViewModel()
-        settle { viewModel.state.value is SuccessState }
+        val viewModel = loaded(catalogue("1.0", "2.0"))
 
         server.enqueue(MockResponse().setBody(catalogue("1.0", "2.5")))
         viewModel.fetchApps(true)
