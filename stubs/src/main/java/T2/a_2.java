@@ -8,7 +8,7 @@ public final class a_2 {
 
     /** lazy(initializer): synchronized, built on the first getValue. */
     public static <T> o_2<T> d(f3.a_2 initializer) {
-        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<T>) (kotlin.jvm.functions.Function0) initializer);
+        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0) initializer);
         return new o_2<T>() {
             @Override
             public T getValue() {

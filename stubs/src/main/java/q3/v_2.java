@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' scope builders under the names the files use; each hands on to
-// kotlinx.coroutines.
+// kotlinx.coroutines. A block gets its receiver as q3.t_2 and its continuation as X2.d_2, the types
+// the files' lambdas cast them to.
 package q3;
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +41,7 @@ public final class v_2 {
         return BuildersKt.launch(scope, context, start, (s, completion) -> block.invoke(scope(s), X2.d_2.of(completion)));
     }
 
-    /** The scope as the type the files cast a block's receiver to; the continuation likewise goes as X2.d_2. */
+    /** The scope as the type the files cast a block's receiver to. */
     static t_2 scope(CoroutineScope scope) {
         return scope instanceof t_2 ? (t_2) scope : scope::getCoroutineContext;
     }
