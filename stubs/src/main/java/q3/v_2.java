@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' scope builders under the names the files use; each hands on to
-// kotlinx.coroutines.
+// kotlinx.coroutines. A block gets its receiver as q3.t_2 and its continuation as X2.d_2, the types
+// the files' lambdas cast them to.
 package q3;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ public final class v_2 {
 
     /** coroutineScope(block): runs block in a child scope and waits for its children. */
     public static Object f(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope((scope, completion) -> block.invoke(scope(scope), completion), continuation);
+        return CoroutineScopeKt.coroutineScope((scope, completion) -> block.invoke(scope(scope), X2.d_2.of(completion)), continuation);
     }
 
     /**
@@ -37,7 +38,7 @@ public final class v_2 {
         if ((defaults & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, (s, completion) -> block.invoke(scope(s), completion));
+        return BuildersKt.launch(scope, context, start, (s, completion) -> block.invoke(scope(s), X2.d_2.of(completion)));
     }
 
     /** The scope as the type the files cast a block's receiver to. */
