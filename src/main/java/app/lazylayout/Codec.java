@@ -1,8 +1,8 @@
 package app.lazylayout;
 
-import B3.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import C3.DecodeInput;
-import F3.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Converts values both ways; getDescriptor describes the shape both directions follow.

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's Orientation under the name the files use.
+package gestures;
+
+public enum ScrollAxis {
+    Vertical,
+    Horizontal
+}
