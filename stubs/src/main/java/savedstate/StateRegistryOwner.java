@@ -1,0 +1,5 @@
+// Stand-in for androidx.savedstate's SavedStateRegistryOwner under the name the files use.
+package savedstate;
+
+public interface StateRegistryOwner {
+}
