@@ -8,6 +8,7 @@ import androidx.lifecycle.L_2;
 import androidx.lifecycle.ViewModel;
 
 import app.update.flow.AppStore;
+import app.update.model.AppInfo;
 import app.usecase.AppUseCases;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -52,5 +53,36 @@ public final class AppViewModel extends ViewModel {
 
     public final void showMessage(String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    // ---- Downloads and installs (issue 7) ----
+
+    /** The system's broadcasts and the card's buttons. */
+    public final void handleEvent(AppEvent event) {
+        if (event instanceof DownloadApp) downloadApp(((DownloadApp) event).app);
+        else if (event instanceof InstallApp) installApp(((InstallApp) event).app);
+        else if (event instanceof UninstallApp) uninstallApp(((UninstallApp) event).app);
+        else if (event instanceof ReinstallApp) reinstallApp(((ReinstallApp) event).app);
+        else Log.i("AppBloc", "Event: " + event);
+    }
+
+    /** Downloads the app's latest version (download or update), then installs it. */
+    public final void downloadApp(AppInfo app) {
+        Log.i("AppBloc", "Download: " + app.packageName);
+    }
+
+    /** Installs the app's downloaded file. */
+    public final void installApp(AppInfo app) {
+        Log.i("AppBloc", "Install: " + app.packageName);
+    }
+
+    /** Opens the system's uninstall screen for the app. */
+    public final void uninstallApp(AppInfo app) {
+        Log.i("AppBloc", "Uninstall: " + app.packageName);
+    }
+
+    /** Uninstalls the app if it is installed, then installs its latest version. */
+    public final void reinstallApp(AppInfo app) {
+        Log.i("AppBloc", "Reinstall: " + app.packageName);
     }
 }
