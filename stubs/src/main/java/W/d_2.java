@@ -1,0 +1,10 @@
+// Stand-in for a Compose alignment type under the name the files use (renderer, no layout): a name.
+package W;
+
+public final class d_2 {
+    public final String name;
+
+    public d_2(String name) {
+        this.name = name;
+    }
+}
