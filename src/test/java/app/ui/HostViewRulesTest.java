@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
+import android.os.Looper;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import collection.IntSet;
 import core.ValuePair;
@@ -78,6 +80,10 @@ public class HostViewRulesTest {
 
         shadowOf(manager).setEnabled(true);
         assertEquals(services, host.hostOwner.enabledServices);
+        // A change of content reaches the services as one event, through the view's parent.
+        host.hostOwner.contentChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, shadowOf(manager).getSentAccessibilityEvents().get(0).getEventType());
         shadowOf(manager).setEnabled(false);
         assertTrue(host.hostOwner.enabledServices.isEmpty());
         shadowOf(manager).setTouchExplorationEnabled(false);

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ComposeContentView extends FrameLayout {
+public final class ComposeContentView extends app.ui.HostView {
     private Object content;
     private K.o_2 composer;
 
@@ -54,6 +54,7 @@ public final class ComposeContentView extends FrameLayout {
         locals.put(app.ui.M_2.b, getContext());
         locals.put(platform.PlatformLocals.LocalView, this);
         composer = new K.o_2(content, locals);
+        composer.onComposed = hostOwner::contentChanged;
         composer.compose();
     }
 

@@ -17,4 +17,8 @@ object RuntimeFunctions {
         c.scope.launch { flow.collect { state.setValue(it) } }
         return state
     }
+
+    /** A composition local whose value, where none is provided, comes from defaultFactory. */
+    @JvmStatic
+    fun staticLocalOf(defaultFactory: f3.a_2): ProvidedLocal = ProvidedLocal(defaultFactory)
 }

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineContext.Key under the name the files use.
+package context;
+
+public interface TaskContextKey {
+}
