@@ -28,6 +28,11 @@ public final class o_2 implements Composer {
     static o_2 current;
 
     public boolean O = true;
+    /** Movable-content state that DatabaseCallable kind 1 swaps while it inserts. */
+    public L.b_2 L_3 = new L.b_2();
+    public B0_2 F_2;
+    public int[] n_3;
+    public n.x_2 u;
     public int P;
     /** Where the collections that feed the composition's states run; cancelled on dispose. */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();

@@ -156,7 +156,7 @@ public final class DatabaseCallable extends g3.k_2 implements f3.a_2 {
                 case 5: {
                     s.k_2 scope = (s.k_2) arg1;
                     s.a_2 requests = scope.u_3;
-                    T2.z_2 unit;
+                    kotlin.Unit unit;
                     // Resumes queued requests from the end while they are empty or already satisfied.
                     while (true) {
                         M.e_2 vector = requests.a;

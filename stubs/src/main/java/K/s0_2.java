@@ -1,0 +1,6 @@
+// Stand-in for a Compose lambda that gives a value under the name the files use (renderer); a is
+// invoke.
+package K;
+
+public interface s0_2 extends f3.a_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Room's driver wrapper under the name the files use: e is the SQLite driver
+// (J1.b_2).
+package a2;
+
+public final class c_2 {
+    public final Object e;
+
+    public c_2(Object e) {
+        this.e = e;
+    }
+}
