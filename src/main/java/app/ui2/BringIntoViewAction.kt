@@ -5,13 +5,25 @@ import app.request.BringIntoViewRequester
 import app.scroll.BringIntoViewRequest
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 public class BringIntoViewAction(
     private val node: LayoutNode,
     private val coordinates: LayoutCoordinates,
     private val requester: BringIntoViewRequester,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form NodeCoroutine launches: a block for a scope, with its completion (unused). */
+    constructor(
+        node: LayoutNode,
+        coordinates: LayoutCoordinates,
+        requester: BringIntoViewRequester,
+        completion: Continuation<*>?,
+    ) : this(node, coordinates, requester)
+
+    override suspend fun invoke(scope: CoroutineScope) = bringIntoView()
+
     suspend fun bringIntoView() {
         val responder = node.responder
         val localRect = { node.localRect(coordinates, requester) }

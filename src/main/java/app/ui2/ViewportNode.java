@@ -66,4 +66,16 @@ public final class ViewportNode extends l_2 implements y0.a_2, s_2 {
     public final boolean g0() {
         return false;
     }
+
+    // As the node that BringIntoViewAction brings rects into view in.
+
+    @Override
+    public final k_2 getResponder() {
+        return delegate;
+    }
+
+    @Override
+    public final c0.c_2 localRect(app.layout.LayoutCoordinates coordinates, app.request.BringIntoViewRequester requester) {
+        return computeOffset(this, (d0_2) coordinates, (s0_2) requester);
+    }
 }

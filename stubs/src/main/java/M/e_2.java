@@ -8,11 +8,13 @@ public final class e_2 {
     public Object[] d = new Object[16];
     public int f;
 
-    public void add(Object item) {
+    public void insert(int index, Object item) {
         if (f == d.length) {
             d = Arrays.copyOf(d, f * 2);
         }
-        d[f++] = item;
+        System.arraycopy(d, index, d, index + 1, f - index);
+        d[index] = item;
+        f++;
     }
 
     public Object k(int index) {

@@ -31,6 +31,32 @@ public class k_2 {
         return (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
     }
 
+    // As a bring-into-view responder (app.ui2.BringIntoViewAction).
+
+    public boolean isFullyVisible(c_2 rect, long size) {
+        return t0(rect, size);
+    }
+
+    public long getViewportSize() {
+        return y;
+    }
+
+    public a_2 getRequestQueue() {
+        return u_3;
+    }
+
+    /** The headless renderer lays nothing out and scrolls nowhere, so no animation is running. */
+    public boolean isAnimating() {
+        return false;
+    }
+
+    /** With nothing to scroll, the queued requests are served at once, oldest first. */
+    public void startAnimation() {
+        while (u_3.a.f > 0) {
+            ((h) u_3.a.k(0)).b.u(kotlin.Unit.INSTANCE);
+        }
+    }
+
     /** How far to scroll, along the vertical axis, to show the newest queued request's rect. */
     public static float r0(k_2 node, d_2 spec) {
         M.e_2 requests = node.u_3.a;

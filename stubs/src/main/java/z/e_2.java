@@ -4,7 +4,6 @@ package z;
 
 public class e_2 extends W.l_2 {
     public s.k_2 r = new s.k_2();
-    public u0.d0_2 coordinates = new u0.d0_2();
 
     public static c0.c_2 r0(e_2 node, u0.d0_2 childCoordinates, K.s0_2 rectProvider) {
         if (!node.q || !childCoordinates.z0().q) {
@@ -14,7 +13,7 @@ public class e_2 extends W.l_2 {
         if (rect == null) {
             return null;
         }
-        c0.c_2 child = node.coordinates.E(childCoordinates, false);
+        c0.c_2 child = node.coordinator.E(childCoordinates, false);
         return rect.e((long) Float.floatToRawIntBits(child.a) << 32 | Float.floatToRawIntBits(child.b) & 0xffffffffL);
     }
 }

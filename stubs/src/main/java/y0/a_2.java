@@ -1,0 +1,7 @@
+// Stand-in for Compose's BringIntoViewParent under the name the files use: V brings a child's rect
+// (the requester's, within the child's coordinates) into view, suspending until it is.
+package y0;
+
+public interface a_2 extends app.ui2.LayoutNode {
+    Object V(u0.d0_2 childCoordinates, K.s0_2 rect, Z2.i_2 continuation);
+}
