@@ -4,7 +4,7 @@ import C3.DecodeContext;
 
 import D3.FieldErrors;
 
-import F3.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import K.ComposeEmpty;
 import K.Composer;

@@ -3,13 +3,19 @@ package app.lazylayout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import app.update.model.AppInfo;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.modules.SerializersModuleKt;
 import org.junit.Test;
 
 /** The serialization pieces' errors: what they carry and say. */
 public class SerializationErrorsTest {
+    private final A1.SerializersModule module = new A1.SerializersModule(SerializersModuleKt.getEmptySerializersModule());
+
     @Test
     public void missingFieldsKeepTheirListMessageAndCause() {
         ArrayList<String> fields = new ArrayList<>(List.of("name", "version"));
@@ -23,6 +29,37 @@ public class SerializationErrorsTest {
     @Test
     public void aNullListFails() {
         NullPointerException error = assertThrows(NullPointerException.class, () -> new MissingFieldsException(null, "m", null));
-        assertEquals(true, error.getMessage().contains("missingFields"));
+        assertTrue(error.getMessage().contains("missingFields"));
+    }
+
+    @Test
+    public void aTypeWithoutSerializerIsNamedAndALocalOneGetsThePlaceholder() {
+        assertEquals("AppInfo", LazyColumnContent.serializer(module, AppInfo.class).getDescriptor().getSerialName().replaceAll(".*\\.", ""));
+        SerialException error = assertThrows(SerialException.class, () -> LazyColumnContent.serializer(module, StringBuilder.class));
+        assertTrue(error.getMessage().startsWith("Serializer for class 'StringBuilder' is not found.\nPlease ensure"));
+        Class<?> anonymous = new Object() { }.getClass();
+        error = assertThrows(SerialException.class, () -> LazyColumnContent.serializer(module, anonymous));
+        assertTrue(error.getMessage().startsWith("Serializer for class '<local class name not available>' is not found."));
+    }
+
+    @Test
+    public void anUnregisteredSubclassNamesItAndTheBase() {
+        PolymorphicCodec codec = new PolymorphicCodec(Reflection.getOrCreateKotlinClass(CharSequence.class)) {
+            @Override
+            public Object decode(C3.DecodeInput input) {
+                return null;
+            }
+
+            @Override
+            public void encode(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+            }
+
+            @Override
+            public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+                return null;
+            }
+        };
+        SerialException error = assertThrows(SerialException.class, () -> LazyListContent.throwInvalidValue(codec, null, 42));
+        assertTrue(error.getMessage(), error.getMessage().contains("'Int' in the polymorphic scope of 'CharSequence'"));
     }
 }

@@ -5,7 +5,7 @@ package W;
 import java.util.ArrayList;
 import java.util.List;
 
-public class m_2 {
+public class m_2 implements Modifier {
     public final List<Object> elements;
 
     public m_2(List<Object> elements) {
@@ -20,6 +20,11 @@ public class m_2 {
             joined.add(other);
         }
         return new m_2(joined);
+    }
+
+    @Override
+    public Modifier then(Modifier other) {
+        return c(other);
     }
 
     public f3.a_2 clickAction() {

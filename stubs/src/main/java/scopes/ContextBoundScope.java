@@ -5,7 +5,7 @@ package scopes;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ContextBoundScope implements CoroutineScope {
+public class ContextBoundScope implements CoroutineScope {
     private final CoroutineContext context;
 
     public ContextBoundScope(CoroutineContext context) {

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's lazy layout semantics and beyond-bounds modifiers under the
+// name the files use (renderer): with no layout or semantics tree, they add nothing.
+package androidx.compose.foundation.lazy.layout;
+
+public final class LazyLayoutModifiers {
+    private LazyLayoutModifiers() {
+    }
+
+    public static W.Modifier semantics(W.Modifier modifier, k3.PropertyAccessor itemProvider, app.compose.LazyListScrollPosition position, s.Orientation orientation, boolean scrollEnabled) {
+        return modifier;
+    }
+
+    public static W.Modifier beyondBounds(app.compose.BeyondBoundsState state, Object beyondBoundsInfo, s.Orientation orientation) {
+        return W.ModifierCompanion.INSTANCE;
+    }
+}
