@@ -1,6 +1,7 @@
 package storage
 
 import android.content.Context
+import android.content.SharedPreferences
 import app.config.AppConfig
 import app.config.Language
 import app.config.Theme
@@ -14,6 +15,9 @@ class LocalStorage(context: Context) {
         Theme.valueOf(preferences.getString("theme", null) ?: Theme.SYSTEM.name),
         preferences.getString("language", null)?.let(::Language) ?: Language.ENGLISH,
     )
+
+    /** The preferences themselves, as PendingDownloadsJob reads them. */
+    fun getPreferences(): SharedPreferences = preferences
 
     /** The catalogue server's base URL: the "server_url" setting, else [default]. */
     fun serverUrl(default: String): String = preferences.getString("server_url", null) ?: default

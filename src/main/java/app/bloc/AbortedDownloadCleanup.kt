@@ -11,7 +11,7 @@ class AbortedDownloadCleanup(
      * and reaches the caller.
      */
     suspend fun perform() {
-        owner.downloadStore.removeState(packageName)
+        owner.downloadRepository.removeState(packageName)
         Log.i("AppBloc", "🗑️ Removed download state after user abort: $packageName")
     }
 }

@@ -7,12 +7,12 @@ sealed class AppEvent
 
 /** ALL_DOWNLOADS_COMPLETE: the finished and the failed downloads of a batch, matched by index. */
 data class AllDownloadsResult(
-    @JvmField val completedPackages: List<String>,
-    @JvmField val completedNames: List<String>,
-    @JvmField val completedPaths: List<String>,
-    @JvmField val failedPackages: List<String>,
-    @JvmField val failedNames: List<String>,
-    @JvmField val failedErrors: List<String>,
+    @JvmField val completedPackages: ArrayList<String>,
+    @JvmField val completedNames: ArrayList<String>,
+    @JvmField val completedPaths: ArrayList<String>,
+    @JvmField val failedPackages: ArrayList<String>,
+    @JvmField val failedNames: ArrayList<String>,
+    @JvmField val failedErrors: ArrayList<String>,
 ) : AppEvent()
 
 /** DOWNLOAD_COMPLETE: one download written to [filePath]. */

@@ -7,8 +7,24 @@ import android.widget.Toast;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.ViewModel;
 
+import app.di.AppComponent;
+import app.download.AppInstaller;
+import app.download.DownloadManager;
+import app.download.ReceiverRegistrar;
 import app.update.flow.AppStore;
 import app.update.model.AppInfo;
+import app.update.model.AppStatus;
+
+import android.content.IntentFilter;
+
+import components.ComponentOwner;
+
+import dao.AppDao;
+
+import data.LocalStore;
+
+import java.util.ArrayList;
+import java.util.List;
 import app.usecase.AppUseCases;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,7 +53,15 @@ public final class AppViewModel extends ViewModel {
         this.repository = dependencies.appStore;
         this.configRepository = configRepository;
         this.stringProvider = stringProvider;
+        AppComponent component = (AppComponent) ((ComponentOwner) context.getApplicationContext()).component();
+        this.downloadRepository = ((LocalStore) component.localStore.get()).dao;
+        this.downloadManager = (DownloadManager) component.connectivity.get();
+        this.installer = (AppInstaller) component.networkMonitor.get();
         q3.v_2.r(L_2.i(this), null, null, new NetworkLoadCollector(this, null), 3);
+        IntentFilter downloads = new IntentFilter("com.pelbetix.net.revancedmanages.DOWNLOAD_COMPLETE");
+        downloads.addAction("com.pelbetix.net.revancedmanages.ALL_DOWNLOADS_COMPLETE");
+        ReceiverRegistrar.registerReceiver(context, downloadReceiver, downloads);
+        ViewModelJobs.startInstallWork(this);
     }
 
     /** Loads the list into the state; with force, from the server even when a cache exists. */
@@ -57,32 +81,142 @@ public final class AppViewModel extends ViewModel {
 
     // ---- Downloads and installs (issue 7) ----
 
+    /** The download states (the database's DAO), the download service's client and the installer. */
+    public final AppDao downloadRepository;
+    public final DownloadManager downloadManager;
+    public final AppInstaller installer;
+    /** Installs waiting their turn; the first one is running. */
+    public final List<PendingInstall> pendingInstalls = new ArrayList<>();
+    /** Set while the app is in the background, when an install's timeout leaves the queue alone. */
+    public boolean inBackground;
+    private final SystemEventReceiver downloadReceiver = new SystemEventReceiver(0, this);
+
     /** The system's broadcasts and the card's buttons. */
     public final void handleEvent(AppEvent event) {
-        if (event instanceof DownloadApp) downloadApp(((DownloadApp) event).app);
-        else if (event instanceof InstallApp) installApp(((InstallApp) event).app);
-        else if (event instanceof UninstallApp) uninstallApp(((UninstallApp) event).app);
-        else if (event instanceof ReinstallApp) reinstallApp(((ReinstallApp) event).app);
-        else Log.i("AppBloc", "Event: " + event);
+        if (event instanceof DownloadApp) {
+            downloadApp(((DownloadApp) event).app);
+        } else if (event instanceof InstallApp) {
+            installApp(((InstallApp) event).app);
+        } else if (event instanceof UninstallApp) {
+            uninstallApp(((UninstallApp) event).app);
+        } else if (event instanceof ReinstallApp) {
+            reinstallApp(((ReinstallApp) event).app);
+        } else if (event instanceof DownloadCompleteEvent) {
+            DownloadCompleteEvent complete = (DownloadCompleteEvent) event;
+            onDownloadComplete(complete.packageName, complete.filePath);
+        } else if (event instanceof AllDownloadsResult) {
+            AllDownloadsResult all = (AllDownloadsResult) event;
+            q3.v_2.r(L_2.i(this), null, null, new AutoInstallCompleted(all.failedPackages, all.completedPackages,
+                    all.completedNames, all.completedPaths, this, null), 3);
+        }
     }
 
     /** Downloads the app's latest version (download or update), then installs it. */
     public final void downloadApp(AppInfo app) {
-        Log.i("AppBloc", "Download: " + app.packageName);
+        q3.v_2.r(L_2.i(this), null, null, new StartDownload(this, app.packageName, app.downloadUrl, null), 3);
     }
 
-    /** Installs the app's downloaded file. */
+    /** Installs the app's downloaded file, or downloads it first. */
     public final void installApp(AppInfo app) {
-        Log.i("AppBloc", "Install: " + app.packageName);
+        ViewModelJobs.installApp(this, app);
     }
 
-    /** Opens the system's uninstall screen for the app. */
+    /** Opens the system's uninstall screen for the app (InstallJob). */
     public final void uninstallApp(AppInfo app) {
-        Log.i("AppBloc", "Uninstall: " + app.packageName);
+        ViewModelJobs.uninstall(this, app.packageName);
     }
 
-    /** Uninstalls the app if it is installed, then installs its latest version. */
+    /** Uninstalls the app if it is installed, then installs its latest version (ReinstallPackage). */
     public final void reinstallApp(AppInfo app) {
-        Log.i("AppBloc", "Reinstall: " + app.packageName);
+        ViewModelJobs.reinstall(this, app.packageName, app.versionName);
+    }
+
+    public final void startInstallation(String packageName, String version) {
+        ViewModelJobs.startInstallation(this, packageName, version);
+    }
+
+    /** Shows the system's confirm screen again for an install that waits for the user. */
+    public final void confirmInstall(String packageName) {
+        ViewModelJobs.confirmInstall(this, packageName);
+    }
+
+    /** Empties the install queue and the download states, and resets the rows in progress. */
+    public final void clearInstallQueues() {
+        ViewModelJobs.clearInstallQueues(this);
+    }
+
+    public final void setStatus(String packageName, AppStatus status) {
+        ViewModelJobs.setStatus(this, packageName, status);
+    }
+
+    public final void updateProgress(String packageName, float progress) {
+        ViewModelJobs.updateProgress(this, packageName, progress);
+    }
+
+    /** Sets the app's status from the version this device has installed. */
+    public final void refreshStatus(String packageName) {
+        ViewModelJobs.refreshStatus(this, packageName);
+    }
+
+    public final void onDownloadComplete(String packageName, String filePath) {
+        queueInstall(packageName, filePath, ViewModelJobs.labelOf(this, packageName));
+    }
+
+    /** Queues the install; a package already queued is not queued again. */
+    public final void queueInstall(String packageName, String filePath, String appName) {
+        for (PendingInstall pending : pendingInstalls) {
+            if (pending.packageName.equals(packageName)) return;
+        }
+        pendingInstalls.add(new PendingInstall(packageName, filePath, appName));
+        if (pendingInstalls.size() == 1) processNextInstall();
+    }
+
+    public final void processNextInstall() {
+        if (!pendingInstalls.isEmpty()) {
+            PendingInstall next = pendingInstalls.get(0);
+            install(next.packageName, next.filePath, next.appName);
+        }
+    }
+
+    /** Takes the package off the queue and shows its status as installed now. */
+    public final void removePending(String packageName) {
+        pendingInstalls.removeIf(pending -> pending.packageName.equals(packageName));
+        refreshStatus(packageName);
+    }
+
+    public final void install(String packageName, String filePath, String appName) {
+        Log.i("AppBloc", "Installing " + appName + " (" + packageName + ") from " + filePath);
+        setStatus(packageName, AppStatus.INSTALLING);
+        ViewModelJobs.install(this, packageName, filePath);
+    }
+
+    public final void failInstallation(String packageName, String message) {
+        showError(message);
+        removePending(packageName);
+        processNextInstall();
+    }
+
+    public final void showDownloadError(String packageName, String message) {
+        showMessage(message);
+        refreshStatus(packageName);
+    }
+
+    public final void showError(String message) {
+        Log.e("AppBloc", message);
+        showMessage(message);
+    }
+
+    public final void showProgress(String message) {
+        Log.i("AppBloc", message);
+        showMessage(message);
+    }
+
+    public final void forceCheckService() {
+        downloadManager.checkService();
+    }
+
+    @Override
+    protected void onCleared() {
+        context.unregisterReceiver(downloadReceiver);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import model.AppStatus;
+import app.update.model.AppStatus;
 
 /**
  * Coroutine body run after a batch of downloads: failed packages go back to UPDATE_AVAILABLE, and
@@ -52,7 +52,7 @@ public final class AutoInstallCompleted extends SuspendLambda implements Functio
             int failedCount = this.failedPackages.size();
             for (int index = 0; index < failedCount; index++) {
                 // A failed download reverts the app to UPDATE_AVAILABLE so the user can try again.
-                this.viewModel.updateStatus((String) this.failedPackages.get(index), AppStatus.UPDATE_AVAILABLE);
+                this.viewModel.setStatus((String) this.failedPackages.get(index), AppStatus.UPDATE_AVAILABLE);
             }
             // Each entry: ((package name, app name), downloaded file)
             List queue = CollectionsKt.zip(CollectionsKt.zip(this.completedDownloads, this.pendingApps), this.downloadedApps);

@@ -1,7 +1,7 @@
 package app.bloc
 
 import android.util.Log
-import app.model.AppStatus
+import app.update.model.AppStatus
 
 class ClearInstallQueues(
     private val owner: AppViewModel
@@ -15,10 +15,10 @@ class ClearInstallQueues(
             val itemCount = owner.pendingInstalls.size
             Log.i("AppBloc", "🗑️ Clearing installation queue ($itemCount items)")
             owner.pendingInstalls.clear()
-            owner.downloadStore.clearAll()
+            owner.downloadRepository.clearAll()
             Log.i("AppBloc", "🗑️ Cleared all download states from database")
             // State is only rewritten when loaded; any other state is left unchanged.
-            val currentState = owner.uiState.value
+            val currentState = owner.state.value
             if (currentState is LoadedState) {
                 // Only INSTALLING and DOWNLOADING rows are reset, to UPDATE_AVAILABLE with
                 // progress 0; other rows keep their status.
@@ -36,7 +36,7 @@ class ClearInstallQueues(
                         item
                     }
                 }
-                owner.uiState.value = currentState.copy(
+                owner.state.value = currentState.copy(
                     apps = items,
                 )
             }

@@ -3,6 +3,7 @@ package app.bloc
 import app.common.ErrorResult
 import app.common.LoadingResult
 import app.common.RefreshSuccess
+import com.pelbetix.net.revancedmanages.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,19 +17,19 @@ class ConfirmPendingInstall(
     suspend fun perform() {
         try {
             val result = withContext(Dispatchers.IO) {
-                owner.confirmRepository.dataSource.confirmInstall(packageName)
+                owner.repository.dataSource.confirmInstall(packageName)
             }
             // A false success flag gets a plain message, while ErrorResult and exceptions format
             // their message into the error string.
             when (result) {
                 is RefreshSuccess -> {
-                    if (!result.success) {
-                        owner.showError(owner.stringProvider.get(R.string.confirmation_failed))
+                    if (!result.data) {
+                        owner.showError(owner.stringProvider.formatString(R.string.confirmation_failed))
                     }
                 }
                 is ErrorResult -> {
                     owner.showError(
-                        owner.stringProvider.format(
+                        owner.stringProvider.formatString(
                             R.string.confirmation_error,
                             result.message
                         )
@@ -39,7 +40,7 @@ class ConfirmPendingInstall(
         } catch (e: Exception) {
             // A null exception message becomes an empty string so formatting still gets an
             // argument.
-            owner.showError(owner.stringProvider.format(R.string.confirmation_error, e.message.orEmpty()))
+            owner.showError(owner.stringProvider.formatString(R.string.confirmation_error, e.message.orEmpty()))
         }
     }
 }

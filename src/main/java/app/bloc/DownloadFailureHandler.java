@@ -50,7 +50,7 @@ public final class DownloadFailureHandler extends SuspendLambda implements Funct
             // The match is case-insensitive and loose: any message containing "space" maps to the
             // storage string.
             if (errorMessage != null && StringsKt.contains(errorMessage, "space", true)) {
-                string = this.viewModel.stringProvider.getString(2131558459);
+                string = this.viewModel.stringProvider.formatString(2131558459);
             } else {
                 String message = error.getMessage();
                 if (message == null) {
@@ -59,7 +59,7 @@ public final class DownloadFailureHandler extends SuspendLambda implements Funct
                 string = this.viewModel.stringProvider.formatString(2131558457, message);
             }
         } else {
-            string = this.viewModel.stringProvider.getString(2131558458);
+            string = this.viewModel.stringProvider.formatString(2131558458);
         }
         this.viewModel.showDownloadError(this.packageName, string);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import model.DownloadProgress;
+import app.download.DownloadProgress;
 
 /**
  * Collector for download progress. It forwards the fraction, which is 0 to 1, to the view model
@@ -56,7 +56,7 @@ public final class DownloadProgressHandler extends SuspendLambda implements Func
             objArr2[0] = Boxing.boxFloat(progressPercent);
             Log.i("AppBloc", "[" + this.packageName + "] Download progress: " + String.format("%.1f", Arrays.copyOf(objArr2, objArr2.length)) + "%");
         }
-        if (it2.done) {
+        if (it2.complete) {
             String filePath = it2.filePath;
             // A done event without a file path is ignored, so the app stays in its downloading
             // status.

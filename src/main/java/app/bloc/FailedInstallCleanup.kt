@@ -12,7 +12,7 @@ class FailedInstallCleanup(
      */
     suspend fun perform() {
         try {
-            owner.downloadStore.removeState(packageName)
+            owner.downloadRepository.removeState(packageName)
             Log.i("AppBloc", "🗑️ Removed failed installation from download state: $packageName")
         } catch (e: Exception) {
             Log.w("AppBloc", "Failed to remove download state for failed installation", e)

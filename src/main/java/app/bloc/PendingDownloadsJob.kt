@@ -1,6 +1,7 @@
 package app.bloc
 
 import android.util.Log
+import app.update.model.AppStatus
 import kotlinx.coroutines.delay
 import java.io.File
 
@@ -16,7 +17,7 @@ internal class PendingDownloadsJob(
             // An unset preference is logged as true.
             Log.i(
                 "AppBloc",
-                "🔧 Auto-install enabled: ${host.settings.getPreferences().getBoolean("auto_install_enabled", true)}"
+                "🔧 Auto-install enabled: ${host.configRepository.getPreferences().getBoolean("auto_install_enabled", true)}"
             )
 
             Log.i("AppBloc", "🔍 Force checking download service status...")

@@ -4,7 +4,8 @@ import android.util.Log
 import app.common.ErrorResult
 import app.common.LoadingResult
 import app.common.RefreshSuccess
-import app.model.AppStatus
+import com.pelbetix.net.revancedmanages.R
+import app.update.model.AppStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -20,40 +21,40 @@ class ReinstallPackage(
         try {
             // When the package is absent, the uninstall step is skipped and installation starts
             // directly.
-            if (!owner.dataSource.isInstalled(packageName)) {
+            if (!owner.repository.dataSource.isInstalled(packageName)) {
                 Log.i(
                     "AppBloc",
                     "📦 Package $packageName is not installed, skipping uninstall and proceeding with installation"
                 )
-                owner.showProgress(owner.stringProvider.get(R.string.not_installed_installing))
+                owner.showProgress(owner.stringProvider.formatString(R.string.not_installed_installing))
                 owner.startInstallation(packageName, version)
                 return
             }
             when (val result = withContext(Dispatchers.IO) {
-                owner.uninstallRepository.dataSource.uninstallPackage(packageName)
+                owner.repository.dataSource.uninstallPackage(packageName)
             }) {
                 is RefreshSuccess -> {
-                    if (result.success) {
-                        owner.showProgress(owner.stringProvider.get(R.string.uninstall_complete_installing))
+                    if (result.data) {
+                        owner.showProgress(owner.stringProvider.formatString(R.string.uninstall_complete_installing))
                         // Waits 2 seconds after a successful uninstall before starting the new
                         // installation.
                         delay(2000)
                         owner.startInstallation(packageName, version)
                     } else {
-                        owner.showError(owner.stringProvider.get(R.string.uninstall_failed_manual))
+                        owner.showError(owner.stringProvider.formatString(R.string.uninstall_failed_manual))
                         // After an uninstall that reports failure, the user is asked to uninstall
                         // manually and the row is reset.
                         owner.setStatus(packageName, previousStatus)
                     }
                 }
                 is ErrorResult -> {
-                    owner.showError(owner.stringProvider.format(R.string.uninstall_error, result.message))
+                    owner.showError(owner.stringProvider.formatString(R.string.uninstall_error, result.message))
                     owner.setStatus(packageName, previousStatus)
                 }
                 is LoadingResult -> {}
             }
         } catch (e: Exception) {
-            owner.showError(owner.stringProvider.format(R.string.uninstall_error, e.message.orEmpty()))
+            owner.showError(owner.stringProvider.formatString(R.string.uninstall_error, e.message.orEmpty()))
             owner.setStatus(packageName, previousStatus)
         }
     }

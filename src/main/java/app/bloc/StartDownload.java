@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
-import model.AppStatus;
+import app.update.model.AppStatus;
 import streams.DownloadFlow;
 
 /**
@@ -53,16 +53,16 @@ public final class StartDownload extends SuspendLambda implements Function2<Coro
         try {
             // Status and zero progress are set before the flow starts, so the UI reflects the
             // download before the first emission.
-            viewModel.updateStatus(packageName, AppStatus.DOWNLOADING);
+            viewModel.setStatus(packageName, AppStatus.DOWNLOADING);
             viewModel.updateProgress(packageName, 0.0f);
-            viewModel.showMessage(viewModel.stringProvider.getString(2131558460));
+            viewModel.showMessage(viewModel.stringProvider.formatString(2131558460));
             Log.i("AppBloc", "Download starting for: " + packageName);
-            DownloadFlow progressFlow = DownloadManager.start(viewModel.storage, packageName, this.url);
+            DownloadFlow progressFlow = DownloadManager.start(viewModel.downloadManager, packageName, this.url);
             DownloadFailureHandler failureHandler = new DownloadFailureHandler(viewModel, null, packageName);
             // The failure handler is applied first, wrapped inside the progress collector, so flow
             // errors are reported through it instead of cancelling the scope.
             RetryFlow safeFlow = new RetryFlow(progressFlow, failureHandler, 1);
-            DownloadProgressHandler progressHandler = new DownloadProgressHandler(viewModel, null, packageName);
+            Function2 progressHandler = new DownloadProgressHandler(viewModel, null, packageName);
             FlowKt.launchIn(new RetryFlow(safeFlow, progressHandler), sc);
         } catch (Exception exception) {
             Log.e("AppBloc", "Download error for " + packageName, exception);
@@ -71,7 +71,7 @@ public final class StartDownload extends SuspendLambda implements Function2<Coro
             if (errorMessage == null || !(StringsKt.contains(errorMessage, "insufficient memory", true) || StringsKt.contains(errorMessage, "OutOfMemoryError", true))) {
                 errorMessage = exception.getMessage();
                 if (errorMessage != null && StringsKt.contains(errorMessage, "space", true)) {
-                    string = viewModel.stringProvider.getString(2131558459);
+                    string = viewModel.stringProvider.formatString(2131558459);
                 } else {
                     String message = exception.getMessage();
                     if (message == null) {
@@ -80,7 +80,7 @@ public final class StartDownload extends SuspendLambda implements Function2<Coro
                     string = viewModel.stringProvider.formatString(2131558457, message);
                 }
             } else {
-                string = viewModel.stringProvider.getString(2131558458);
+                string = viewModel.stringProvider.formatString(2131558458);
             }
             viewModel.showDownloadError(packageName, string);
         }

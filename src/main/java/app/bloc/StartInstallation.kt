@@ -4,6 +4,7 @@ import android.util.Log
 import app.common.ErrorResult
 import app.common.LoadingResult
 import app.common.RefreshSuccess
+import com.pelbetix.net.revancedmanages.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,22 +22,22 @@ class StartInstallation(
             // The repository call runs on the IO dispatcher; the UI updates after it resume in the
             // caller's context.
             when (val result = withContext(Dispatchers.IO) {
-                owner.installRepository.dataSource.installPackage(packageName, version)
+                owner.repository.dataSource.installPackage(packageName, version)
             }) {
                 is RefreshSuccess -> {
-                    if (result.success) {
+                    if (result.data) {
                         Log.i("AppBloc", "✅ Installation started successfully: $packageName")
-                        owner.showProgress(owner.stringProvider.get(R.string.status_installing))
+                        owner.showProgress(owner.stringProvider.formatString(R.string.status_installing))
                     } else {
                         Log.w("AppBloc", "⚠️ Installation failed to start: $packageName")
                         owner.failInstallation(
                             packageName,
-                            owner.stringProvider.get(R.string.failed_to_start_installation)
+                            owner.stringProvider.formatString(R.string.failed_to_start_installation)
                         )
                     }
                 }
                 is ErrorResult -> {
-                    Log.e("AppBloc", "❌ Installation error: $packageName", result.throwable)
+                    Log.e("AppBloc", "❌ Installation error: $packageName", result.error)
                     owner.failInstallation(packageName, result.message)
                 }
                 is LoadingResult -> {}

@@ -11,7 +11,7 @@ class SuccessfulInstallCleanup(
      */
     suspend fun perform() {
         try {
-            owner.downloadStore.removeState(packageName)
+            owner.downloadRepository.removeState(packageName)
             Log.d("AppBloc", "Removed download state after successful installation: $packageName")
         } catch (e: Exception) {
             Log.w("AppBloc", "Failed to remove download state", e)

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import app.download.InstallCallback;
+import app.download.AppInstaller;
 import app.download.InstallResultHandler;
 
 import java.util.ArrayList;
@@ -173,7 +173,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
 
                 Log.i("PelbetixPackageInstaller", "Installation result received for " + packageName + ": status=" + status + ", message=" + message);
 
-                InstallCallback callback = (InstallCallback) target;
+                AppInstaller callback = (AppInstaller) target;
                 // The result is handed to a coroutine launched with InstallResultHandler, so
                 // onReceive returns without waiting for it.
                 q3.v_2.r(q3.v_2.a(x3.d_2.f), null, null, new InstallResultHandler(status, packageName, intent, callback, message, context, null), 3);

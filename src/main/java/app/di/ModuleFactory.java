@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.download.CacheStore;
 import app.download.DownloadManager;
-import app.download.InstallCallback;
+import app.download.AppInstaller;
 import app.usecase.AppUseCases;
 import app.usecase.AppUseCase;
 
@@ -255,14 +255,14 @@ public final class ModuleFactory implements InstanceProvider {
                     Context context = component.application.context;
                     Helpers.checkProvided(context);
                     // networkMonitor is kind 9, which yields an InstallCallback.
-                    InstallCallback installCallback = (InstallCallback) component.networkMonitor.get();
+                    AppInstaller installCallback = (AppInstaller) component.networkMonitor.get();
                     return new CacheStore(context, installCallback);
                 }
             case 9:
                 {
                     Context context = component.application.context;
                     Helpers.checkProvided(context);
-                    return new InstallCallback(context);
+                    return new AppInstaller(context);
                 }
             case 10:
                 {

@@ -8,7 +8,7 @@ import java.io.File
  * The app list kept between starts, as text in the app's cache folder, and the versions installed
  * on this device, which [installer] reads.
  */
-class CacheStore(context: Context, private val installer: InstallCallback) {
+class CacheStore(context: Context, @JvmField val installer: AppInstaller) {
     private val file = File(context.cacheDir, "apps.json")
 
     /** The kept list, or null when there is none. */

@@ -34,7 +34,7 @@ public final class DownloadCoroutine extends c_2 {
     public Object lastResult;
     public final DownloadService service;
 
-    public DownloadCoroutine(DownloadService service, c_2 continuation) {
+    public DownloadCoroutine(DownloadService service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -10,4 +10,15 @@ interface AppDataSource {
 
     /** The list from the server, kept as the cache. Unless [force], a readable cache answers. */
     suspend fun loadApps(force: Boolean): LoadResult<List<AppInfo>>
+
+    /** Downloads [packageName]'s file from the catalogue to install it; true once started. */
+    suspend fun installPackage(packageName: String, version: String): LoadResult<Boolean>
+
+    /** Opens the system's confirm screen again for an install that waits for the user. */
+    suspend fun confirmInstall(packageName: String): LoadResult<Boolean>
+
+    /** Opens the system's uninstall screen; true once it is shown. */
+    suspend fun uninstallPackage(packageName: String): LoadResult<Boolean>
+
+    fun isInstalled(packageName: String): Boolean
 }

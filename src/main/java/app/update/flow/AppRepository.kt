@@ -5,8 +5,10 @@ import app.common.result.LoadResult
 import app.common.result.LoadingResult
 import app.common.result.RefreshSuccess
 import app.domain.fetcher.AppDataSource
+import app.download.AppManager
 import app.download.CacheStore
 import app.download.DownloadManager
+import android.util.Log
 import app.update.model.AppInfo
 import kotlinx.serialization.builtins.ListSerializer
 import network.ApiService
@@ -52,5 +54,26 @@ class AppRepository(
         } catch (e: Exception) {
             ErrorResult(e.message ?: "Could not load the apps", e)
         }
+    }
+
+    private val appManager = AppManager(downloadManager.context, cacheStore.installer)
+
+    override suspend fun installPackage(packageName: String, version: String): LoadResult<Boolean> = result {
+        val app = (cachedApps() as? RefreshSuccess)?.data?.find { it.packageName == packageName }
+        Log.i("AppRepository", "Install $packageName $version from ${app?.downloadUrl}")
+        if (app != null && app.downloadUrl.isNotEmpty()) downloadManager.download(packageName, app.downloadUrl, app.label)
+        app != null && app.downloadUrl.isNotEmpty()
+    }
+
+    override suspend fun confirmInstall(packageName: String) = result { appManager.packageInstaller.confirm(packageName) }
+
+    override suspend fun uninstallPackage(packageName: String) = result { appManager.uninstall(packageName) }
+
+    override fun isInstalled(packageName: String) = appManager.isInstalled(packageName)
+
+    private inline fun result(block: () -> Boolean): LoadResult<Boolean> = try {
+        RefreshSuccess(block())
+    } catch (e: Exception) {
+        ErrorResult(e.message ?: e.toString(), e)
     }
 }

@@ -3,8 +3,9 @@ package app.update.model
 import kotlinx.serialization.Serializable
 
 /**
- * One app of the catalogue as the list shows it. The catalogue gives the first seven fields; the
- * installed version comes from this device, and status and progress from the app's own work.
+ * One app of the catalogue as the list shows it. The catalogue gives the first seven fields and the
+ * download URL; the installed version comes from this device, and status and progress from the
+ * app's own work.
  */
 @Serializable
 data class AppInfo(
@@ -18,4 +19,5 @@ data class AppInfo(
     @JvmField val installedVersion: String? = null,
     @JvmField val status: AppStatus = AppStatus.NOT_INSTALLED,
     @JvmField val progress: Float = 0f,
+    @JvmField val downloadUrl: String = "",
 )

@@ -1,0 +1,114 @@
+@file:JvmName("ViewModelJobs")
+
+package app.bloc
+
+import android.content.pm.PackageInstaller
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import app.common.result.RefreshSuccess
+import app.download.FailedResult
+import app.download.InstallResult
+import app.download.InstallSuccessResult
+import app.download.PendingUserActionResult
+import app.update.flow.ResultMappingFlow
+import app.update.model.AppInfo
+import app.update.model.AppStatus
+import java.io.File
+import kotlinx.coroutines.launch
+
+/*
+ * The view model's download and install work that suspends or rewrites its list; AppViewModel's
+ * members of the same names hand on to these.
+ */
+
+/** An install waiting in the view model's queue (AppViewModel.pendingInstalls); the first runs. */
+data class PendingInstall(
+    @JvmField val packageName: String,
+    @JvmField val filePath: String,
+    @JvmField val appName: String,
+)
+
+private fun AppViewModel.launchJob(job: suspend () -> Unit) {
+    viewModelScope.launch { job() }
+}
+
+/** Follows the installer's results, and settles the downloads left from before (PendingDownloadsJob). */
+fun startInstallWork(owner: AppViewModel) {
+    owner.viewModelScope.launch { owner.installer.installEvents.collect { onInstallResult(owner, it) } }
+    owner.launchJob { PendingDownloadsJob(owner)() }
+}
+
+private suspend fun onInstallResult(owner: AppViewModel, result: InstallResult) {
+    when (result) {
+        is InstallSuccessResult -> {
+            SuccessfulInstallCleanup(owner, result.packageName).perform()
+            owner.removePending(result.packageName)
+            owner.processNextInstall()
+        }
+        is PendingUserActionResult -> owner.launchJob { InstallTimeout(owner, result).perform() }
+        is FailedResult -> {
+            if (result.statusCode == PackageInstaller.STATUS_FAILURE_ABORTED) {
+                try {
+                    AbortedDownloadCleanup(owner, result.packageName).perform()
+                } catch (e: Exception) {
+                    Log.w("AppBloc", "Failed to remove download state after user abort", e)
+                }
+            } else {
+                FailedInstallCleanup(owner, result.packageName).perform()
+            }
+            owner.failInstallation(result.packageName, result.error)
+        }
+    }
+}
+
+fun startInstallation(owner: AppViewModel, packageName: String, version: String) =
+    owner.launchJob { StartInstallation(owner, packageName, version).perform() }
+
+fun confirmInstall(owner: AppViewModel, packageName: String) =
+    owner.launchJob { ConfirmPendingInstall(owner, packageName).perform() }
+
+fun uninstall(owner: AppViewModel, packageName: String) = owner.launchJob { InstallJob(owner, packageName)() }
+
+fun reinstall(owner: AppViewModel, packageName: String, version: String) =
+    owner.launchJob { ReinstallPackage(owner, packageName, version).perform() }
+
+fun clearInstallQueues(owner: AppViewModel) = owner.launchJob { ClearInstallQueues(owner).perform() }
+
+/** Commits [filePath] to the system installer; the result comes on the installer's events. */
+fun install(owner: AppViewModel, packageName: String, filePath: String) =
+    owner.launchJob { owner.installer.install(packageName, File(filePath)) }
+
+/** Installs the app's downloaded file if it has one, else downloads it first (StartInstallation). */
+fun installApp(owner: AppViewModel, app: AppInfo) = owner.launchJob {
+    val path = owner.downloadRepository.getCompletedDownloads().find { it.packageName == app.packageName }?.filePath
+    if (path != null && File(path).exists()) {
+        owner.queueInstall(app.packageName, path, app.label)
+    } else {
+        owner.startInstallation(app.packageName, app.versionName)
+    }
+}
+
+/** The app's label in the shown list, or its package name. */
+fun labelOf(owner: AppViewModel, packageName: String): String =
+    (owner.state.value as? SuccessState)?.apps?.find { it.packageName == packageName }?.label ?: packageName
+
+private fun updateApp(owner: AppViewModel, packageName: String, change: (AppInfo) -> AppInfo) {
+    val current = owner.state.value as? SuccessState ?: return
+    owner.state.value = current.copy(apps = current.apps.map { if (it.packageName == packageName) change(it) else it })
+}
+
+fun setStatus(owner: AppViewModel, packageName: String, status: AppStatus) =
+    updateApp(owner, packageName) { it.copy(status = status) }
+
+fun updateProgress(owner: AppViewModel, packageName: String, progress: Float) =
+    updateApp(owner, packageName) { it.copy(progress = progress) }
+
+/** Reads the app's installed version again and maps it to its status, as a loaded list does. */
+fun refreshStatus(owner: AppViewModel, packageName: String) = owner.launchJob {
+    val installed = owner.installer.installedVersion(packageName)
+    val app = (owner.state.value as? SuccessState)?.apps?.find { it.packageName == packageName } ?: return@launchJob
+    ResultMappingFlow({ mapped ->
+        val status = (mapped as RefreshSuccess<List<AppInfo>>).data[0].status
+        updateApp(owner, packageName) { it.copy(installedVersion = installed, status = status, progress = 0f) }
+    }, 0).emit(RefreshSuccess(listOf(app.copy(installedVersion = installed))))
+}

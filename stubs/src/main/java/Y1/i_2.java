@@ -1,0 +1,9 @@
+// Stand-in for WorkManager's log tag of one constraint tracker under the name the files use.
+package Y1;
+
+public final class i_2 {
+    public static final String a = "WM-StorageNotLowTracker";
+
+    private i_2() {
+    }
+}
