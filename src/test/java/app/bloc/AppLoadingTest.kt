@@ -5,10 +5,7 @@ import android.os.Looper
 import app.config.AppConfig
 import app.config.Language
 import app.config.Theme
-import app.di.AppComponent
 import app.update.model.AppStatus
-import app.usecase.AppUseCases
-import components.ComponentOwner
 import java.time.Duration
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -23,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import storage.LocalStorage
-import strings.StringProvider
 
 /** The app list's loading jobs, from the Application's component to the view model's state. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,30 +46,10 @@ class AppLoadingTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun newViewModel(): AppViewModel {
-        val component = (app as ComponentOwner).component() as AppComponent
-        return AppViewModel(
-            app,
-            component.useCases.get() as AppUseCases,
-            component.storage.get() as LocalStorage,
-            component.imageLoader.get() as StringProvider,
-        )
-    }
-
-    /** Runs the main looper until [done], as the app's coroutines post their results there. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
     /** A view model that has shown the list the server answered with [body]. */
     private fun loaded(body: String): AppViewModel {
         server.enqueue(MockResponse().setBody(body))
-        return newViewModel().also { viewModel -> settle { viewModel.state.value is SuccessState } }
+        return newViewModel(app).also { viewModel -> settle { viewModel.state.value is SuccessState } }
     }
 
     private fun AppViewModel.shown(): List<Pair<String, AppStatus>>? =
@@ -83,7 +58,7 @@ class AppLoadingTest {
     @Test
     fun aFirstStartLoadsTheCatalogueWithStatusesSorted() {
         server.enqueue(MockResponse().setBody(catalogue("2.0", "2.0")))
-        val viewModel = newViewModel()
+        val viewModel = newViewModel(app)
         assertEquals(LoadingState, viewModel.state.value)
 
         settle { viewModel.state.value is SuccessState }
@@ -99,7 +74,7 @@ class AppLoadingTest {
         loaded(catalogue("1.0", "2.0"))
 
         server.enqueue(MockResponse().setBody(catalogue("3.0", "3.0")))
-        val viewModel = newViewModel()
+        val viewModel = newViewModel(app)
         settle { viewModel.state.value is SuccessState }
         assertEquals(1, server.requestCount)
         assertEquals(AppStatus.UP_TO_DATE, viewModel.shown()?.get(2)?.second)
@@ -128,7 +103,7 @@ class AppLoadingTest {
         app.getSharedPreferences("PelbeTixManagerPreferences", 0).edit()
             .putString("theme", "LIGHT").putString("language", "pt-BR").commit()
         server.enqueue(MockResponse().setResponseCode(500))
-        val viewModel = newViewModel()
+        val viewModel = newViewModel(app)
 
         settle { viewModel.state.value is ErrorState }
         val error = viewModel.state.value as ErrorState

@@ -9,7 +9,6 @@ import app.di.AppComponent
 import app.download.AppInstaller
 import app.update.model.AppInfo
 import app.update.model.AppStatus
-import app.usecase.AppUseCases
 import com.pelbetix.net.revancedmanages.data.manager.DownloadService
 import components.ComponentOwner
 import java.io.File
@@ -33,8 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import storage.LocalStorage
-import strings.StringProvider
 
 /**
  * Downloads and installs through the view model as the Application's component builds it. The test
@@ -78,26 +75,11 @@ class DownloadInstallTest {
         """{"packageName": "$name", "label": "${name.substringAfterLast('.')}", "versionName": "$version", "downloadUrl": "${server.url("/apks/$name.apk")}"}"""
     }
 
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun loaded(): AppViewModel {
         server.enqueue(MockResponse().setBody(catalogue))
-        val component = (app as ComponentOwner).component() as AppComponent
-        return AppViewModel(
-            app,
-            component.useCases.get() as AppUseCases,
-            component.storage.get() as LocalStorage,
-            component.imageLoader.get() as StringProvider,
-        ).also { viewModel -> settle { viewModel.state.value is SuccessState } }
+        return newViewModel(app).also { viewModel -> settle { viewModel.state.value is SuccessState } }
     }
 
     private fun AppViewModel.app(name: String): AppInfo = (state.value as SuccessState).apps.first { it.packageName == name }

@@ -1,0 +1,31 @@
+package app.bloc
+
+import android.app.Application
+import android.os.Looper
+import app.di.AppComponent
+import app.usecase.AppUseCases
+import components.ComponentOwner
+import org.robolectric.Shadows.shadowOf
+import storage.LocalStorage
+import strings.StringProvider
+
+/** A view model built from the Application's component, as the app builds it. */
+fun newViewModel(app: Application): AppViewModel {
+    val component = (app as ComponentOwner).component() as AppComponent
+    return AppViewModel(
+        app,
+        component.useCases.get() as AppUseCases,
+        component.storage.get() as LocalStorage,
+        component.imageLoader.get() as StringProvider,
+    )
+}
+
+/** Runs the main looper until [done], as the app's coroutines post their results there. */
+fun settle(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
