@@ -1,10 +1,13 @@
-// Stand-in for Kotlin's compiled helpers of data classes (hash code steps and toString's end)
-// under the name the files use; each step adds a field's hash to the hash so far, then
-// multiplies, as a data class's hashCode does.
+// Stand-in for two kinds of compiled helpers under the one name the files use: Compose's
+// set-composite-key-hash helper (renderer, see K.o_2): t remembers the hash and applies it to the
+// node; and Kotlin's data class helpers (hash code steps and toString's end): each step adds a
+// field's hash to the hash so far, then multiplies, as a data class's hashCode does.
 package A1;
 
-public final class F {
-    private F() {
+public class F {
+    public static void t(int hash, K.o_2 composer, int value, u0.e_2 setter) {
+        composer.d0(hash);
+        K.b_2.q(composer, setter, value);
     }
 
     public static int b(float value, int hash, int multiplier) {
