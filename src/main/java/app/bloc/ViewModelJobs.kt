@@ -108,7 +108,7 @@ fun refreshStatus(owner: AppViewModel, packageName: String) = owner.launchJob {
     val installed = owner.installer.installedVersion(packageName)
     val app = (owner.state.value as? SuccessState)?.apps?.find { it.packageName == packageName } ?: return@launchJob
     ResultMappingFlow({ mapped ->
-        val status = (mapped as RefreshSuccess<List<AppInfo>>).data[0].status
+        val status = (((mapped as RefreshSuccess<*>).data as List<*>)[0] as AppInfo).status
         updateApp(owner, packageName) { it.copy(installedVersion = installed, status = status, progress = 0f) }
     }, 0).emit(RefreshSuccess(listOf(app.copy(installedVersion = installed))))
 }

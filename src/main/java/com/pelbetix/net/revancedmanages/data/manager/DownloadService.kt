@@ -203,8 +203,7 @@ class DownloadService : Service() {
                                 Log.w("DownloadService", "Could not record the progress of $id", e)
                             }
                         }
-                        @Suppress("UNCHECKED_CAST")
-                        if (record.startCoroutineUninterceptedOrReturn(state as Continuation<Unit>) === COROUTINE_SUSPENDED) {
+                        if (record.startCoroutineUninterceptedOrReturn(state) === COROUTINE_SUSPENDED) {
                             suspended = true
                             return COROUTINE_SUSPENDED
                         }
