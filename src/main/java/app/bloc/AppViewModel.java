@@ -1,6 +1,7 @@
 package app.bloc;
 
 import android.content.Context;
+import android.content.IntentFilter;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -14,8 +15,7 @@ import app.download.ReceiverRegistrar;
 import app.update.flow.AppStore;
 import app.update.model.AppInfo;
 import app.update.model.AppStatus;
-
-import android.content.IntentFilter;
+import app.usecase.AppUseCases;
 
 import components.ComponentOwner;
 
@@ -25,7 +25,6 @@ import data.LocalStore;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.usecase.AppUseCases;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

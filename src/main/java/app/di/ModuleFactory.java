@@ -254,7 +254,7 @@ public final class ModuleFactory implements InstanceProvider {
                 {
                     Context context = component.application.context;
                     Helpers.checkProvided(context);
-                    // networkMonitor is kind 9, which yields an InstallCallback.
+                    // networkMonitor is kind 9, which yields an AppInstaller.
                     AppInstaller installCallback = (AppInstaller) component.networkMonitor.get();
                     return new CacheStore(context, installCallback);
                 }
