@@ -56,7 +56,7 @@ class HostOwner(@JvmField val view: HostView) {
         val send = AccessibilityDispatcher(this, 0)
         for (change in contentChanges) {
             if (enabledServices.isNotEmpty() && view.parent != null) {
-                val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
+                val event = AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
                 event.contentChangeTypes = AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE
                 send.invoke(event)
             }
