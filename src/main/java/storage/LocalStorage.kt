@@ -15,6 +15,8 @@ class LocalStorage(context: Context) {
         preferences.getString("language", null)?.let(::Language) ?: Language.ENGLISH,
     )
 
+    fun saveTheme(theme: Theme) = preferences.edit().putString("theme", theme.name).apply()
+
     /** The catalogue server's base URL: the "server_url" setting, else [default]. */
     fun serverUrl(default: String): String = preferences.getString("server_url", null) ?: default
 }

@@ -7,6 +7,8 @@ import android.widget.Toast;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.ViewModel;
 
+import app.config.Language;
+import app.config.Theme;
 import app.update.flow.AppStore;
 import app.update.model.AppInfo;
 import app.usecase.AppUseCases;
@@ -84,5 +86,23 @@ public final class AppViewModel extends ViewModel {
     /** Uninstalls the app if it is installed, then installs its latest version. */
     public final void reinstallApp(AppInfo app) {
         Log.i("AppBloc", "Reinstall: " + app.packageName);
+    }
+
+    // ---- Settings and dialogs (issue 8) ----
+
+    /** Stores the picked theme and shows it. */
+    public final void setTheme(Theme theme) {
+        configRepository.saveTheme(theme);
+        state.setValue(UiStateKt.withTheme((UiState) state.getValue(), theme));
+    }
+
+    /** Applies the picked language (ApplyLanguageAction), which recreates the activity. */
+    public final void setLanguage(Language language) {
+        q3.v_2.r(L_2.i(this), null, null, new ApplyLanguageAction(language, this, null), 3);
+    }
+
+    /** Closes the dialog over the screen. */
+    public final void clearEffect() {
+        state.setValue(UiStateKt.withEffect((UiState) state.getValue(), null));
     }
 }

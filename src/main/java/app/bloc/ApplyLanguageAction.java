@@ -13,8 +13,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import locale.LocaleHelper;
-import model.AppConfig;
-import model.Language;
+import app.config.AppConfig;
+import app.config.Language;
 
 /**
  * Coroutine body that applies a chosen language: it records the language in the current UI state,

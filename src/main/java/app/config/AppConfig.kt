@@ -4,7 +4,12 @@ package app.config
 data class AppConfig(
     @JvmField val theme: Theme,
     @JvmField val language: Language,
-)
+) {
+    companion object {
+        @JvmStatic
+        fun withLanguage(config: AppConfig, language: Language) = config.copy(language = language)
+    }
+}
 
 enum class Theme {
     DARK,

@@ -35,7 +35,7 @@ import runtime.RuntimeFunctions;
 
 import screens.AppRoot;
 
-import theme.Theme;
+import app.config.Theme;
 
 import viewmodels.ViewModelLoader;
 
@@ -146,9 +146,9 @@ public final class ScreenContent implements Function2 {
             // settings.
             Theme appTheme = Theme.SYSTEM;
             if (uiState instanceof SuccessState) {
-                appTheme = ((SuccessState) uiState).settings.theme;
+                appTheme = ((SuccessState) uiState).config.theme;
             } else if (uiState instanceof ErrorState) {
-                appTheme = ((ErrorState) uiState).settings.theme;
+                appTheme = ((ErrorState) uiState).config.theme;
             }
 
             // This local is unused. Only the theme reaches AppRoot.

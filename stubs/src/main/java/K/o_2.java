@@ -227,6 +227,16 @@ public final class o_2 implements Composer {
         slots.put(lastSlot, value);
     }
 
+    /** The slot's remembered value, made by factory the first time (remember). */
+    public Object remember(java.util.function.Supplier<?> factory) {
+        Object value = H();
+        if (value == k_2.a) {
+            value = factory.get();
+            d0(value);
+        }
+        return value;
+    }
+
     private boolean changed(Object value, boolean byIdentity) {
         String slot = nextSlot();
         boolean had = slots.containsKey(slot);

@@ -7,7 +7,8 @@ public final class Surfaces {
     }
 
     public static void surface(W.m_2 modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, Object content, K.o_2 composer, int changed, int defaults) {
+            float shadowElevation, Object content, runtime.Composer composerHandle, int changed, int defaults) {
+        K.o_2 composer = (K.o_2) composerHandle;
         composer.add("surface", null, modifier, true).color = color;
         composable.StoredComposable.invoke(content, null, composer);
         composer.close();

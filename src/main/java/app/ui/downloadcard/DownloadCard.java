@@ -15,7 +15,7 @@ import S1.u_2;
 
 import android.content.Context;
 
-import bloc.AppInfo;
+import app.update.model.AppInfo;
 
 import common.LocaleHelper;
 
@@ -24,7 +24,7 @@ import f2.x_2;
 
 import java.util.Arrays;
 
-import model.AppStatus;
+import app.update.model.AppStatus;
 
 import s0.D_2;
 
@@ -122,7 +122,7 @@ public final class DownloadCard implements f3.f_2 {
         K.b_2.q(c, setModifier, fc2);
 
         String icon = state.iconUrl;
-        String str = state.name + " icon";
+        String str = state.label + " icon";
         W.m_2 iconModifier = androidx.compose.foundation.layout.a_2.k(m, 48);
         D_2 contentScale = s0.i_2.a;
         c.T(1451072229);
@@ -177,7 +177,7 @@ public final class DownloadCard implements f3.f_2 {
         }
         K.b_2.q(c, setModifier, fc3);
 
-        String name = state.name;
+        String name = state.label;
         E0.H_2 titleStyle = o0_2.h(c).h;
         // Title is limited to one line with a maxLines value of 1 and overflow mode 2.
         G0_2.b(name, null, 0L, 0L, H0.k_2.i, 0L, null, 0L, 2, false, 1, 0, titleStyle, c, 196608, 3120, 55262);
@@ -268,7 +268,7 @@ public final class DownloadCard implements f3.f_2 {
 
         // Unlike the installed version, the latest version is used with no null check, so a null
         // value renders as "vnull".
-        String latestVersionText = "v" + state.latestVersion;
+        String latestVersionText = "v" + state.versionName;
         E0.H_2 versionStyleLatest = o0_2.h(c).o;
         long latestVersionColor = o0_2.g(c).f;
         G0_2.b(latestVersionText, null, latestVersionColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, versionStyleLatest, c, 0, 3120, 55290);

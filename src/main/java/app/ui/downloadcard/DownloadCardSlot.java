@@ -13,17 +13,17 @@ import S1.u_2;
 
 import T2.z_2;
 
-import bloc.AppViewModel;
+import app.bloc.AppViewModel;
 import bloc.ClickAction;
 import bloc.ErrorAction;
-import bloc.ErrorState;
-import bloc.LoadingState;
+import app.bloc.ErrorState;
+import app.bloc.LoadingState;
 import app.bloc.SuccessState;
 import app.bloc.UiState;
 
 import java.util.List;
 
-import model.AppInfo;
+import app.update.model.AppInfo;
 
 import v.D_2;
 import v.J_2;

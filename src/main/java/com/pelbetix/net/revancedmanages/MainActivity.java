@@ -127,7 +127,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
     public final InjectingViewModelFactory viewModelFactory() {
         U_2 value = (U_2) defaultFactory.getValue();
         ScopeBinding binding = (ScopeBinding) EntryPointLookup.get(FactoryEntryPoint.class, this);
-        Map map = Collections.singletonMap("H2.C", Boolean.TRUE);
+        Map map = Collections.singletonMap("app.bloc.AppViewModel", Boolean.TRUE);
         KeyFlags keyFlags = new KeyFlags(map);
         ComponentBuilder componentBuilder = new ComponentBuilder(18, binding.component, binding.scope);
         // Throws if the default factory value is null.

@@ -15,6 +15,13 @@ import modules.ApplicationModule;
 public final class PelbetixApplication extends Application implements ComponentOwner {
     private AppComponent component;
 
+    /** Lets LocaleHelper follow the running activity, to recreate it for a new language. */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        registerActivityLifecycleCallbacks(locale.LocaleHelper.TRACKER);
+    }
+
     @Override
     public synchronized Object component() {
         if (component == null) {

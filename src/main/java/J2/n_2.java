@@ -1,0 +1,19 @@
+package J2;
+
+import bloc.ClickAction;
+
+/** Dismissing a confirm dialog (tag 0 over the list, 1 over the error screen): its own dismiss. */
+public final class n_2 implements f3.a_2 {
+    public final Object effect;
+    public final int tag;
+
+    public n_2(Object effect, int tag) {
+        this.effect = effect;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object a() {
+        return ((ClickAction) effect).onDismiss.a();
+    }
+}

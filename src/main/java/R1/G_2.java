@@ -1,0 +1,99 @@
+package R1;
+
+import android.content.Context;
+
+import app.bloc.DownloadApp;
+import app.bloc.InstallApp;
+import app.bloc.ReinstallApp;
+import app.bloc.UninstallApp;
+import app.ui.downloadcard.DownloadCard;
+import app.ui.downloadcard.ThemeListContent;
+import app.update.model.AppInfo;
+import app.update.model.AppStatus;
+
+import com.pelbetix.net.revancedmanages.R;
+
+import compose.Widgets;
+
+import java.util.List;
+
+import i3.a_2;
+
+/**
+ * The app list's screens: the list (a), the confirm dialog (b), the error screen with retry (c),
+ * the loading screen (d), a spacer (h), the row of the three context actions (i) and the refresh
+ * icon (H).
+ */
+public final class G_2 {
+    private G_2() {
+    }
+
+    /** The context actions, then one card for each app, its buttons sending the app's events. */
+    public static void a(List<AppInfo> apps, f3.c_2 onEvent, W.m_2 modifier, K.o_2 composer, int changed) {
+        Widgets.column(composer, modifier, () -> {
+            new ThemeListContent(2, composer.k(app.ui.M_2.b)).d(x.b_2.INSTANCE, composer, 0);
+            for (AppInfo app : apps) {
+                composer.S(app.packageName.hashCode());
+                f3.a_2 primary = () -> onEvent.k(app.status == AppStatus.DOWNLOADED ? new InstallApp(app) : new DownloadApp(app));
+                DownloadCard card = new DownloadCard(app, primary, () -> onEvent.k(new UninstallApp(app)),
+                        () -> onEvent.k(new ReinstallApp(app)));
+                H.o0_2.c(W.j_2.a, null, H.o0_2.e(H.o0_2.g(composer).p, composer), H.o0_2.f(0, 2),
+                        S.j_2.d(-1, card, composer), composer, 0, 0);
+                composer.p(false);
+            }
+        });
+    }
+
+    /** A confirm dialog: title, text, Cancel (dismiss) and OK (confirm). */
+    public static void b(String title, String text, f3.a_2 onDismiss, f3.a_2 onConfirm, K.o_2 composer, int changed) {
+        Widgets.dialog(composer, onDismiss, () -> {
+            Widgets.text(composer, title);
+            Widgets.text(composer, text);
+            Widgets.row(composer, W.j_2.a, () -> {
+                button(composer, a_2.r0(R.string.cancel, composer), onDismiss);
+                button(composer, a_2.r0(R.string.ok, composer), onConfirm);
+            });
+        });
+    }
+
+    /** The error screen: the message and Retry. */
+    public static void c(String message, f3.a_2 onRetry, W.m_2 modifier, K.o_2 composer, int changed) {
+        Widgets.column(composer, modifier, () -> {
+            Widgets.text(composer, message);
+            button(composer, a_2.r0(R.string.retry, composer), onRetry);
+        });
+    }
+
+    /** The loading screen. */
+    public static void d(W.m_2 modifier, K.o_2 composer, int changed) {
+        Widgets.column(composer, modifier, () -> {
+            Widgets.progress(composer);
+            Widgets.text(composer, a_2.r0(R.string.loading, composer));
+        });
+    }
+
+    /** A spacer: it only takes room, and nothing is laid out here. */
+    public static void h(K.o_2 composer, W.m_2 modifier) {
+    }
+
+    /** The three context actions: app info, the permission to install apps, notifications. */
+    public static void i(f3.a_2 appInfo, f3.a_2 installPermission, f3.a_2 notifications, W.m_2 modifier, K.o_2 composer, int changed) {
+        Widgets.row(composer, W.j_2.a, () -> {
+            button(composer, a_2.r0(R.string.app_info, composer), appInfo);
+            button(composer, a_2.r0(R.string.install_permission, composer), installPermission);
+            button(composer, a_2.r0(R.string.notifications, composer), notifications);
+        });
+    }
+
+    public static j0.e_2 H() {
+        return new j0.e_2("Refresh");
+    }
+
+    /** A plain text button. */
+    public static void button(K.o_2 composer, String label, f3.a_2 onClick) {
+        Widgets.button(composer, onClick, true, 0L, S.j_2.d(0, (f3.e_2) (c, changed) -> {
+            Widgets.text(composer, label);
+            return kotlin.Unit.INSTANCE;
+        }, composer));
+    }
+}

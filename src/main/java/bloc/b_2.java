@@ -1,0 +1,20 @@
+package bloc;
+
+import app.bloc.AppViewModel;
+
+/** A view-model action by kind: 3 is the error screen's retry, which loads the list from the server. */
+public final class b_2 implements f3.a_2 {
+    public final AppViewModel viewModel;
+    public final int kind;
+
+    public b_2(AppViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        viewModel.fetchApps(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}
