@@ -3,10 +3,17 @@ package com.pelbetix.net.revancedmanages
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.bloc.AppViewModel
+import app.bloc.SuccessState
+import bloc.ClickAction
+import bloc.ErrorAction
 import compose.ComposeContentView
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import viewmodels.ViewModelLoader
 
 /** The app as its users run it: MainActivity's screen, read from the renderer's printed tree. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,12 +62,76 @@ class MainActivityTest {
         }
     }
 
-    @Test
-    fun startShowsLoadingThenOneCardPerApp() {
-        server.enqueue(MockResponse().setBody(catalogue))
+    private fun launch(): String {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(view().tree(), view().tree().contains("text \"Loading…\""))
-        val tree = settle { it.contains("card") }
-        println(tree)
+        return settle { "badge" in it || "Retry" in it }
+    }
+
+    private fun viewModel() = ViewModelLoader.load(controller.get(), controller.get().viewModelFactory(), CreationExtras.Empty, null) as AppViewModel
+
+    @Test
+    fun startShowsLoadingThenTheErrorThenOneCardPerAppOnRetry() {
+        server.enqueue(MockResponse().setResponseCode(503))
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(view().tree(), "text \"Loading…\"" in view().tree())
+        val error = settle { "Retry" in it }
+        assertTrue(error, "badge" !in error)
+        server.enqueue(MockResponse().setBody(catalogue))
+        view().click("Retry")
+        val tree = settle { "badge" in it }
+        for (line in listOf("text \"Atlas\"", "text \"v3.1.0\"", "badge \"Not installed\"", "text \"Maps.\"",
+                "text \"Notes\"", "text \"v1.0\"", "text \"v2.0\"", "badge \"Update available\"")) {
+            assertTrue(line, line in tree)
+        }
+        val buttons = Regex("""button.*\n\s+icon "\w+"\n\s+text "(\w+)"""").findAll(tree).map { it.groupValues[1] }.toList()
+        assertEquals(listOf("Download", "Update", "Uninstall"), buttons)
+    }
+
+    @Test
+    fun darkThemeChangesThePaletteAndIsKept() {
+        server.enqueue(MockResponse().setBody(catalogue))
+        assertTrue("surface #FFFAFAFA" in launch())
+        view().click("Expand theme list")
+        view().click(settle { "option" in it }.let { "Dark" })
+        assertTrue("surface #FF121212" in settle { "surface #FF121212" in it })
+        controller.recreate()
+        assertTrue("surface #FF121212" in settle { "badge" in it })
+        assertEquals("DARK", app.getSharedPreferences("PelbeTixManagerPreferences", 0).getString("theme", null))
+    }
+
+    @Test
+    fun koreanRecreatesTheActivityWithKoreanStrings() {
+        server.enqueue(MockResponse().setBody(catalogue))
+        launch()
+        val first = controller.get()
+        view().click("Expand language list")
+        settle { "option" in it }
+        view().click("한국어")
+        settle { controller.get() !== first && "다운로드" in it }
+        assertTrue("text \"PelbeTix 매니저\"" in view().tree())
+        assertEquals("ko", app.getSharedPreferences("PelbeTixManagerPreferences", 0).getString("language", null))
+    }
+
+    @Test
+    fun confirmAndErrorDialogsShowAndDismiss() {
+        server.enqueue(MockResponse().setBody(catalogue))
+        launch()
+        val viewModel = viewModel()
+        var confirmed = false
+        val confirm = ClickAction("Remove Notes?", "Its data goes too.", { confirmed = true }, { viewModel.clearEffect() })
+        viewModel.state.value = (viewModel.state.value as SuccessState).copy(effect = confirm)
+        assertTrue("text \"Remove Notes?\"" in settle { "dialog" in it })
+        view().click("Cancel")
+        assertFalse(settle { "dialog" !in it }.contains("Remove Notes?"))
+        viewModel.state.value = (viewModel.state.value as SuccessState).copy(effect = confirm)
+        settle { "dialog" in it }
+        view().click("OK")
+        settle { "dialog" !in it }
+        assertTrue(confirmed)
+
+        viewModel.state.value = (viewModel.state.value as SuccessState).copy(effect = ErrorAction("Install failed", "No space left", { viewModel.clearEffect() }))
+        assertTrue("text \"No space left\"" in settle { "dialog" in it })
+        view().click("OK")
+        settle { "dialog" !in it }
     }
 }
