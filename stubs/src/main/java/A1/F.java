@@ -3,7 +3,10 @@
 // slot before it, and it keeps none.
 package A1;
 
-public class F {
+public final class F {
+    private F() {
+    }
+
     public static void t(int hash, K.o_2 composer, int value, u0.e_2 setter) {
         K.b_2.q(composer, setter, value);
     }
