@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.bloc.AppViewModel
 import app.bloc.SuccessState
+import app.update.model.AppInfo
+import app.update.model.AppStatus
 import bloc.ClickAction
 import bloc.ErrorAction
 import compose.ComposeContentView
@@ -83,8 +85,24 @@ class MainActivityTest {
                 "text \"Notes\"", "text \"v1.0\"", "text \"v2.0\"", "badge \"Update available\"")) {
             assertTrue(line, line in tree)
         }
-        val buttons = Regex("""button.*\n\s+icon "\w+"\n\s+text "(\w+)"""").findAll(tree).map { it.groupValues[1] }.toList()
-        assertEquals(listOf("Download", "Update", "Uninstall"), buttons)
+        assertEquals(listOf("Download+", "Update+", "Uninstall+"), buttons(tree))
+    }
+
+    /** Each button's label, with + where it can be clicked, in the tree's order. */
+    private fun buttons(tree: String) = Regex("""button( #\w+)?( \[click])?\n\s+icon "\w+"\n\s+text "([^"]+)"""")
+        .findAll(tree).map { it.groupValues[3] + if (it.groupValues[2].isEmpty()) "" else "+" }.toList()
+
+    @Test
+    fun eachStatusShowsItsButtonsAndBusyOnesCannotBeClicked() {
+        server.enqueue(MockResponse().setBody(catalogue))
+        launch()
+        val viewModel = viewModel()
+        val apps = AppStatus.entries.map { AppInfo("p.$it", "$it", "2.0", installedVersion = "1.0", status = it, progress = 0.42f) }
+        viewModel.state.value = (viewModel.state.value as SuccessState).copy(apps = apps)
+        val tree = settle { "DOWNLOADED" in it }
+        assertEquals(listOf("Download+", "Uninstall+", "Reinstall+", "Update+", "Uninstall+", "Downloading 42%",
+            "Install...", "Uninstalling...", "Install+", "Open"), buttons(tree))
+        assertEquals(1, Regex("progress \"42%\"").findAll(tree).count())
     }
 
     @Test
