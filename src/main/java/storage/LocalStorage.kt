@@ -1,6 +1,7 @@
 package storage
 
 import android.content.Context
+import android.content.SharedPreferences
 import app.config.AppConfig
 import app.config.Language
 import app.config.Theme
@@ -16,6 +17,9 @@ class LocalStorage(context: Context) {
     )
 
     fun saveTheme(theme: Theme) = preferences.edit().putString("theme", theme.name).apply()
+
+    /** The preferences themselves, as PendingDownloadsJob reads them. */
+    fun getPreferences(): SharedPreferences = preferences
 
     /** The catalogue server's base URL: the "server_url" setting, else [default]. */
     fun serverUrl(default: String): String = preferences.getString("server_url", null) ?: default
