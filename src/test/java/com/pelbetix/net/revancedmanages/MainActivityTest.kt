@@ -1,12 +1,21 @@
 package com.pelbetix.net.revancedmanages
 
+import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageInstaller
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.bloc.AppViewModel
 import app.bloc.SuccessState
+import app.bloc.settle as settleLooper
+import app.download.AppInstaller
 import app.update.model.AppInfo
+import com.pelbetix.net.revancedmanages.data.manager.DownloadService
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import app.update.model.AppStatus
 import bloc.ClickAction
 import bloc.ErrorAction
@@ -54,14 +63,8 @@ class MainActivityTest {
 
     /** Runs the main looper until the printed tree passes [done]; gives that tree. */
     private fun settle(done: (String) -> Boolean): String {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val tree = view().tree()
-            if (done(tree)) return tree
-            check(System.currentTimeMillis() < end) { "timed out on:\n$tree" }
-            Thread.sleep(5)
-        }
+        settleLooper { done(view().tree()) }
+        return view().tree()
     }
 
     private fun launch(): String {
@@ -103,6 +106,34 @@ class MainActivityTest {
         assertEquals(listOf("Download+", "Uninstall+", "Reinstall+", "Update+", "Uninstall+", "Downloading 42%",
             "Install...", "Uninstalling...", "Install+", "Open"), buttons(tree))
         assertEquals(1, Regex("progress \"42%\"").findAll(tree).count())
+    }
+
+    @Test
+    fun downloadOnANotInstalledAppShowsProgressThenTheAppInstalled() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path!!.endsWith(".apk")) {
+                MockResponse().setBody(Buffer().write(ByteArray(40_000))).throttleBody(8_000, 100, TimeUnit.MILLISECONDS)
+            } else {
+                MockResponse().setBody(catalogue.replace("\"Maps.\"", "\"Maps.\", \"downloadUrl\": \"${server.url("/atlas.apk")}\""))
+            }
+        }
+        launch()
+        view().click("Download")
+        assertTrue("badge \"Downloading 0%\"" in settle { "Downloading" in it })
+        // The system's part: it runs the download service that the app started.
+        var started: Intent? = null
+        settle { started = started ?: shadowOf(app).nextStartedService?.takeIf { it.hasExtra(DownloadService.EXTRA_URL) }; started != null }
+        Robolectric.buildService(DownloadService::class.java, started).create().startCommand(0, 1)
+        val progress = Regex("progress \"(\\d+)%\"")
+        settle { (progress.find(it)?.groupValues?.get(1)?.toInt() ?: 0) in 1..99 }
+        settle { "badge \"Installing…\"" in it }
+        // The system's part again: the user accepts the install.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.atlas"; versionName = "3.1.0" })
+        app.sendBroadcast(Intent(AppInstaller.ACTION_INSTALL_RESULT).setPackage(app.packageName)
+            .putExtra("PACKAGE_NAME", "org.example.atlas").putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+        val tree = settle { "Installing" !in it && "Downloading" !in it }
+        assertEquals(listOf("Uninstall+", "Reinstall+", "Update+", "Uninstall+"), buttons(tree))
+        assertTrue("badge \"Up to date\"" in tree)
     }
 
     @Test
