@@ -162,6 +162,14 @@ class MainActivityTest {
     }
 
     @Test
+    fun aStoredRegionalLanguageStartsWithItsPrimarySubtag() {
+        app.getSharedPreferences("PelbeTixManagerPreferences", 0).edit().putString("language", "ko-KR").commit()
+        server.enqueue(MockResponse().setBody(catalogue))
+        val tree = launch()
+        assertTrue(tree, "text \"PelbeTix 매니저\"" in tree && "text \"한국어\"" in tree)
+    }
+
+    @Test
     fun confirmAndErrorDialogsShowAndDismiss() {
         server.enqueue(MockResponse().setBody(catalogue))
         launch()
