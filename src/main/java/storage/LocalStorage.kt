@@ -16,6 +16,8 @@ class LocalStorage(context: Context) {
         preferences.getString("language", null)?.let(::Language) ?: Language.ENGLISH,
     )
 
+    fun saveTheme(theme: Theme) = preferences.edit().putString("theme", theme.name).apply()
+
     /** The preferences themselves, as PendingDownloadsJob reads them. */
     fun getPreferences(): SharedPreferences = preferences
 
