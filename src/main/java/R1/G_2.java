@@ -6,6 +6,8 @@ import app.bloc.DownloadApp;
 import app.bloc.InstallApp;
 import app.bloc.ReinstallApp;
 import app.bloc.UninstallApp;
+import app.compose.LazyListScope;
+import app.lazylayout.LazyListContent;
 import app.ui.downloadcard.DownloadCard;
 import app.ui.downloadcard.ThemeListContent;
 import app.update.model.AppInfo;
@@ -30,18 +32,22 @@ public final class G_2 {
 
     /** The context actions, then one card for each app, its buttons sending the app's events. */
     public static void a(List<AppInfo> apps, f3.c_2 onEvent, W.m_2 modifier, K.o_2 composer, int changed) {
-        Widgets.column(composer, modifier, () -> {
-            new ThemeListContent(2, composer.k(app.ui.M_2.b)).d(x.b_2.INSTANCE, composer, 0);
+        // The lazy column hosts the items: the context actions, then one card for each app.
+        kotlin.jvm.functions.Function1<LazyListScope, kotlin.Unit> items = scope -> {
+            scope.item("context actions", new ThemeListContent(2, composer.k(app.ui.M_2.b)));
             for (AppInfo app : apps) {
-                composer.S(app.packageName.hashCode());
                 f3.a_2 primary = () -> onEvent.k(app.status == AppStatus.DOWNLOADED ? new InstallApp(app) : new DownloadApp(app));
                 DownloadCard card = new DownloadCard(app, primary, () -> onEvent.k(new UninstallApp(app)),
                         () -> onEvent.k(new ReinstallApp(app)));
-                H.o0_2.c(W.j_2.a, null, H.o0_2.e(H.o0_2.g(composer).p, composer), H.o0_2.f(0, 2),
-                        S.j_2.d(-1, card, composer), composer, 0, 0);
-                composer.p(false);
+                scope.item(app.packageName, (f3.f_2) (itemScope, itemComposer, itemChanged) -> {
+                    H.o0_2.c(W.j_2.a, null, H.o0_2.e(H.o0_2.g(composer).p, composer), H.o0_2.f(0, 2),
+                            S.j_2.d(-1, card, composer), composer, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
             }
-        });
+            return kotlin.Unit.INSTANCE;
+        };
+        LazyListContent.LazyListBody(0, 0x10, composer, null, modifier, items, null, null, null, null, null, true);
     }
 
     /** A confirm dialog: title, text, Cancel (dismiss) and OK (confirm). */
