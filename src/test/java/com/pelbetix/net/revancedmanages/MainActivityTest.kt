@@ -76,7 +76,8 @@ class MainActivityTest {
 
     @Test
     fun startShowsLoadingThenTheErrorThenOneCardPerAppOnRetry() {
-        server.enqueue(MockResponse().setResponseCode(503))
+        // The answer waits a second, so the loading screen is seen before it.
+        server.enqueue(MockResponse().setResponseCode(503).setHeadersDelay(1, TimeUnit.SECONDS))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(view().tree(), "text \"Loading…\"" in view().tree())
         val error = settle { "Retry" in it }
