@@ -2,7 +2,10 @@
 
 package app.bloc
 
+import android.app.Activity
+import android.app.Application
 import android.content.pm.PackageInstaller
+import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.common.result.RefreshSuccess
@@ -32,8 +35,30 @@ private fun AppViewModel.launchJob(job: suspend () -> Unit) {
     viewModelScope.launch { job() }
 }
 
-/** Follows the installer's results, and settles the downloads left from before (PendingDownloadsJob). */
+/**
+ * Sets the view model's inBackground, which InstallTimeout reads: the app is in the background from
+ * its activity's onStop (the system's confirm screen over it, say) to its next onStart.
+ */
+private class BackgroundTracker(private val owner: AppViewModel) : Application.ActivityLifecycleCallbacks, AutoCloseable {
+    private val application = owner.context.applicationContext as Application
+
+    init {
+        application.registerActivityLifecycleCallbacks(this)
+    }
+
+    override fun onActivityStarted(activity: Activity) { owner.inBackground = false }
+    override fun onActivityStopped(activity: Activity) { owner.inBackground = true }
+    override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
+    override fun close() = application.unregisterActivityLifecycleCallbacks(this)
+}
+
+/** Follows the installer's results and the app's going to the background, and settles the downloads left from before (PendingDownloadsJob). */
 fun startInstallWork(owner: AppViewModel) {
+    owner.addCloseable(BackgroundTracker(owner))
     owner.viewModelScope.launch { owner.installer.installEvents.collect { onInstallResult(owner, it) } }
     owner.launchJob { PendingDownloadsJob(owner)() }
 }

@@ -1,5 +1,6 @@
 package app.bloc
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
@@ -196,6 +197,17 @@ class DownloadInstallTest {
         idleFor(1_000)
         settle { viewModel.status(notes) == AppStatus.UPDATE_AVAILABLE }
         assertTrue(viewModel.pendingInstalls.isEmpty())
+    }
+
+    @Test
+    fun aTimeoutWhileTheAppIsInTheBackgroundLeavesTheInstallQueued() {
+        val viewModel = installingNotes()
+        answer(notes, PackageInstaller.STATUS_PENDING_USER_ACTION) { putExtra(Intent.EXTRA_INTENT, Intent("confirm")) }
+        settle { shadowOf(app).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(Activity::class.java).setup().pause().stop()
+
+        idleFor(31_000)
+        assertEquals(1, viewModel.pendingInstalls.size)
     }
 
     @Test
