@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.common.result.RefreshSuccess
+import app.download.AppManager
 import app.download.FailedResult
 import app.download.InstallResult
 import app.download.InstallSuccessResult
@@ -130,7 +131,7 @@ fun updateProgress(owner: AppViewModel, packageName: String, progress: Float) =
 
 /** Reads the app's installed version again and maps it to its status, as a loaded list does. */
 fun refreshStatus(owner: AppViewModel, packageName: String) = owner.launchJob {
-    val installed = owner.installer.installedVersion(packageName)
+    val installed = AppManager(owner.context, owner.installer).getVersionName(packageName)
     val app = (owner.state.value as? SuccessState)?.apps?.find { it.packageName == packageName } ?: return@launchJob
     ResultMappingFlow({ mapped ->
         val status = (((mapped as RefreshSuccess<*>).data as List<*>)[0] as AppInfo).status

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInstaller
-import android.content.pm.PackageManager
 import android.util.Log
 import app.bloc.SystemEventReceiver
 import java.io.File
@@ -17,8 +16,8 @@ import kotlinx.coroutines.withContext
 /**
  * The system's package installer, as the app uses it: it writes an APK into an installer session
  * and commits it; the session's result comes back as a broadcast to a SystemEventReceiver (the
- * default kind), whose InstallResultHandler emits it on [installEvents]. It also tells which apps
- * this device has, at which version. ModuleFactory kind 9 builds the one instance.
+ * default kind), whose InstallResultHandler emits it on [installEvents]. ModuleFactory kind 9 builds
+ * the one instance.
  */
 class AppInstaller(private val context: Context) {
     private val packageManager = context.packageManager
@@ -31,13 +30,6 @@ class AppInstaller(private val context: Context) {
 
     init {
         ReceiverRegistrar.registerReceiver(context, SystemEventReceiver(2, this), IntentFilter(ACTION_INSTALL_RESULT))
-    }
-
-    /** The version name of [packageName] as installed, or null when it is not installed. */
-    fun installedVersion(packageName: String): String? = try {
-        packageManager.getPackageInfo(packageName, 0).versionName
-    } catch (e: PackageManager.NameNotFoundException) {
-        null
     }
 
     /** Writes [file] into a new installer session for [packageName] and commits it. */

@@ -5,7 +5,6 @@ import app.common.result.LoadResult
 import app.common.result.LoadingResult
 import app.common.result.RefreshSuccess
 import app.domain.fetcher.AppDataSource
-import app.download.AppManager
 import app.download.CacheStore
 import app.download.DownloadManager
 import android.util.Log
@@ -56,7 +55,7 @@ class AppRepository(
         }
     }
 
-    private val appManager = AppManager(downloadManager.context, cacheStore.installer)
+    private val appManager = cacheStore.appManager
 
     override suspend fun installPackage(packageName: String, version: String): LoadResult<Boolean> = result {
         val app = (cachedApps() as? RefreshSuccess)?.data?.find { it.packageName == packageName }
