@@ -149,6 +149,7 @@ class DownloadInstallTest {
         settle { viewModel.status(notes) == AppStatus.UP_TO_DATE }
         assertEquals(1, sessionsCreated.size)
         assertTrue(viewModel.pendingInstalls.isEmpty())
+        assertTrue(viewModel.rows().isEmpty())
     }
 
     @Test
@@ -160,16 +161,6 @@ class DownloadInstallTest {
 
         settle { ShadowToast.showedToast("Download failed: HTTP 404") && viewModel.status(notes) == AppStatus.UPDATE_AVAILABLE }
         assertEquals(0, sessionsCreated.size)
-        assertTrue(viewModel.rows().isEmpty())
-    }
-
-    @Test
-    fun aSuccessfulInstallCleansUpItsDownload() {
-        val viewModel = installingNotes()
-        installed(notes, "2.0")
-        answer(notes, PackageInstaller.STATUS_SUCCESS, "INSTALL_SUCCEEDED")
-
-        settle { viewModel.status(notes) == AppStatus.UP_TO_DATE }
         assertTrue(viewModel.rows().isEmpty())
     }
 

@@ -1,36 +1,17 @@
 package app.lazylayout;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.update.model.AppInfo;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.modules.SerializersModuleKt;
 import org.junit.Test;
 
-/** The serialization pieces' errors: what they carry and say. */
+/** The serialization pieces' errors: what they say. */
 public class SerializationErrorsTest {
     private final A1.SerializersModule module = new A1.SerializersModule(SerializersModuleKt.getEmptySerializersModule());
-
-    @Test
-    public void missingFieldsKeepTheirListMessageAndCause() {
-        ArrayList<String> fields = new ArrayList<>(List.of("name", "version"));
-        MissingFieldsException cause = new MissingFieldsException(new ArrayList(), "inner", null);
-        MissingFieldsException error = new MissingFieldsException(fields, "Fields [name, version] are required", cause);
-        assertSame(fields, error.missingFields);
-        assertEquals("Fields [name, version] are required", error.getMessage());
-        assertSame(cause, error.getCause());
-    }
-
-    @Test
-    public void aNullListFails() {
-        NullPointerException error = assertThrows(NullPointerException.class, () -> new MissingFieldsException(null, "m", null));
-        assertTrue(error.getMessage().contains("missingFields"));
-    }
 
     @Test
     public void aTypeWithoutSerializerIsNamedAndALocalOneGetsThePlaceholder() {

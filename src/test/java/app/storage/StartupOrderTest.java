@@ -23,7 +23,7 @@ import s.U_2;
 @RunWith(RobolectricTestRunner.class)
 public class StartupOrderTest {
     @Test
-    public void modeZeroWritesTheProfileOnAnotherThread() throws Exception {
+    public void modeZeroRunsTheProfileWriteOnceAndReportsItsResult() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         long start = System.currentTimeMillis();
         new StartupTask(context, 0).run();

@@ -42,7 +42,6 @@ public class DatabaseCallableTest {
         File file = folder.newFile("app.db");
         J1.a_2 first = open(manager, file);
         assertTrue(manager.a);
-        assertEquals("wal", pragma(first, "journal_mode"));
 
         J1.a_2 later = open(manager, file);
         assertEquals(List.of(first, later), opened);

@@ -22,6 +22,7 @@ import bloc.ErrorAction
 import compose.ComposeContentView
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,10 +77,15 @@ class MainActivityTest {
 
     @Test
     fun startShowsLoadingThenTheErrorThenOneCardPerAppOnRetry() {
-        // The answer waits a second, so the loading screen is seen before it.
-        server.enqueue(MockResponse().setResponseCode(503).setHeadersDelay(1, TimeUnit.SECONDS))
+        // The server answers only once the loading screen has been seen.
+        val seen = java.util.concurrent.CountDownLatch(1)
+        server.dispatcher = object : QueueDispatcher() {
+            override fun dispatch(request: RecordedRequest) = seen.await(10, TimeUnit.SECONDS).let { super.dispatch(request) }
+        }
+        server.enqueue(MockResponse().setResponseCode(503))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(view().tree(), "text \"Loading…\"" in view().tree())
+        seen.countDown()
         val error = settle { "Retry" in it }
         assertTrue(error, "badge" !in error)
         server.enqueue(MockResponse().setBody(catalogue))
