@@ -48,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
     private ActivityController<MainActivity> controller;
     private Application app;
-    /** The installer sessions committed and not answered yet, by id, with their package. */
+    /** The installer sessions open, and those committed and not answered yet, by id, with their package. */
+    private final Map<Integer, String> created = new HashMap<>();
     private final Map<Integer, String> sessions = new HashMap<>();
     private int serviceStarts;
 
@@ -57,11 +58,11 @@ public class StartApp {
         app = RuntimeEnvironment.getApplication();
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
         installer.registerSessionCallback(new PackageInstaller.SessionCallback() {
-            @Override public void onCreated(int id) { sessions.put(id, installer.getSessionInfo(id).getAppPackageName()); }
+            @Override public void onCreated(int id) { created.put(id, installer.getSessionInfo(id).getAppPackageName()); }
             @Override public void onBadgingChanged(int id) { }
             @Override public void onActiveChanged(int id, boolean active) { }
             @Override public void onProgressChanged(int id, float progress) { }
-            @Override public void onFinished(int id, boolean success) { }
+            @Override public void onFinished(int id, boolean success) { sessions.put(id, created.remove(id)); }
         }, new Handler(Looper.getMainLooper()));
         app.getSharedPreferences("PelbeTixManagerPreferences", 0).edit()
                 .putString("server_url", System.getProperty("start.server", "http://127.0.0.1:8080/")).commit();
