@@ -35,9 +35,7 @@ class AppLoadingTest {
 
     @Before
     fun start() {
-        server.start()
-        app.getSharedPreferences("PelbeTixManagerPreferences", 0).edit()
-            .putString("server_url", server.url("/").toString()).commit()
+        serveCatalogue(app, server)
         for ((name, version) in listOf("org.example.notes" to "1.0", "org.example.camera" to "2.0")) {
             shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = name; versionName = version })
         }

@@ -59,9 +59,7 @@ class DownloadInstallTest {
             override fun onProgressChanged(sessionId: Int, progress: Float) {}
             override fun onFinished(sessionId: Int, success: Boolean) {}
         }, Handler(Looper.getMainLooper()))
-        server.start()
-        app.getSharedPreferences("PelbeTixManagerPreferences", 0).edit()
-            .putString("server_url", server.url("/").toString()).commit()
+        serveCatalogue(app, server)
         installed(notes, "1.0")
         installed(camera, "2.0")
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import app.di.AppComponent
 import app.usecase.AppUseCases
 import components.ComponentOwner
+import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.Shadows.shadowOf
 import storage.LocalStorage
 import strings.StringProvider
@@ -28,4 +29,11 @@ fun settle(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
+}
+
+/** Starts [server] and points the app's `server_url` setting at it. */
+fun serveCatalogue(app: Application, server: MockWebServer) {
+    server.start()
+    app.getSharedPreferences("PelbeTixManagerPreferences", 0).edit()
+        .putString("server_url", server.url("/").toString()).commit()
 }

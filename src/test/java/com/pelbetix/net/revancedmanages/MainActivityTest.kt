@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.bloc.AppViewModel
 import app.bloc.SuccessState
+import app.bloc.serveCatalogue
 import app.bloc.settle as settleLooper
 import app.download.AppInstaller
 import app.update.model.AppInfo
@@ -51,9 +52,7 @@ class MainActivityTest {
 
     @Before
     fun start() {
-        server.start()
-        app.getSharedPreferences("PelbeTixManagerPreferences", 0).edit()
-            .putString("server_url", server.url("/").toString()).commit()
+        serveCatalogue(app, server)
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.notes"; versionName = "1.0" })
     }
 
