@@ -19,6 +19,8 @@ import app.update.model.AppInfo;
 import app.update.model.AppStatus;
 import app.usecase.AppUseCases;
 
+import bloc.ErrorAction;
+
 import components.ComponentOwner;
 
 import dao.AppDao;
@@ -179,9 +181,10 @@ public final class AppViewModel extends ViewModel {
         }
     }
 
-    /** Takes the package off the queue and shows its status as installed now. */
+    /** Takes the package off the queue, closes its confirm dialog and shows its status as installed now. */
     public final void removePending(String packageName) {
         pendingInstalls.removeIf(pending -> pending.packageName.equals(packageName));
+        ViewModelJobs.closeConfirmDialog(this);
         refreshStatus(packageName);
     }
 
@@ -202,9 +205,13 @@ public final class AppViewModel extends ViewModel {
         refreshStatus(packageName);
     }
 
+    /** Puts the error dialog over the screen; its OK closes it. */
     public final void showError(String message) {
         Log.e("AppBloc", message);
-        showMessage(message);
+        state.setValue(UiStateKt.withEffect((UiState) state.getValue(), new ErrorAction(message, null, () -> {
+            clearEffect();
+            return kotlin.Unit.INSTANCE;
+        })));
     }
 
     public final void showProgress(String message) {

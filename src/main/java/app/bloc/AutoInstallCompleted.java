@@ -13,11 +13,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.update.model.AppStatus;
 
 /**
- * Coroutine body run after a batch of downloads: failed packages go back to UPDATE_AVAILABLE, and
- * successful ones are queued for installation.
+ * Coroutine body run after a batch of downloads: failed packages go back to the status of their
+ * installed version, and successful ones are queued for installation.
  */
 public final class AutoInstallCompleted extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ArrayList failedPackages;
@@ -51,8 +50,8 @@ public final class AutoInstallCompleted extends SuspendLambda implements Functio
         try {
             int failedCount = this.failedPackages.size();
             for (int index = 0; index < failedCount; index++) {
-                // A failed download reverts the app to UPDATE_AVAILABLE so the user can try again.
-                this.viewModel.setStatus((String) this.failedPackages.get(index), AppStatus.UPDATE_AVAILABLE);
+                // A failed download returns the app to its installed version's status so the user can try again.
+                this.viewModel.refreshStatus((String) this.failedPackages.get(index));
             }
             // Each entry: ((package name, app name), downloaded file)
             List queue = CollectionsKt.zip(CollectionsKt.zip(this.completedDownloads, this.pendingApps), this.downloadedApps);

@@ -17,6 +17,8 @@ import app.download.PendingUserActionResult
 import app.update.flow.ResultMappingFlow
 import app.update.model.AppInfo
 import app.update.model.AppStatus
+import bloc.ClickAction
+import com.pelbetix.net.revancedmanages.R
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -71,7 +73,10 @@ private suspend fun onInstallResult(owner: AppViewModel, result: InstallResult) 
             owner.removePending(result.packageName)
             owner.processNextInstall()
         }
-        is PendingUserActionResult -> owner.launchJob { InstallTimeout(owner, result).perform() }
+        is PendingUserActionResult -> {
+            showConfirmDialog(owner, result.packageName)
+            owner.launchJob { InstallTimeout(owner, result).perform() }
+        }
         is FailedResult -> {
             if (result.statusCode == PackageInstaller.STATUS_FAILURE_ABORTED) {
                 try {
@@ -92,6 +97,19 @@ fun startInstallation(owner: AppViewModel, packageName: String, version: String)
 
 fun confirmInstall(owner: AppViewModel, packageName: String) =
     owner.launchJob { ConfirmPendingInstall(owner, packageName).perform() }
+
+/** The confirm dialog over the list for an install that waits for the user: OK opens the system's confirm screen again. */
+private fun showConfirmDialog(owner: AppViewModel, packageName: String) {
+    val text = owner.stringProvider.formatString(R.string.install_needs_confirmation)
+    val dialog = ClickAction(labelOf(owner, packageName), text, { owner.confirmInstall(packageName) }, { owner.clearEffect() })
+    owner.state.value = (owner.state.value as UiState).withEffect(dialog)
+}
+
+/** Closes a confirm dialog still open over the screen. */
+fun closeConfirmDialog(owner: AppViewModel) {
+    val state = owner.state.value
+    if ((state as? SuccessState)?.effect is ClickAction || (state as? ErrorState)?.effect is ClickAction) owner.clearEffect()
+}
 
 fun uninstall(owner: AppViewModel, packageName: String) = owner.launchJob { InstallJob(owner, packageName)() }
 

@@ -10,6 +10,8 @@ import app.di.AppComponent
 import app.download.AppInstaller
 import app.update.model.AppInfo
 import app.update.model.AppStatus
+import bloc.ClickAction
+import bloc.ErrorAction
 import com.pelbetix.net.revancedmanages.data.manager.DownloadService
 import components.ComponentOwner
 import java.io.File
@@ -113,16 +115,22 @@ class DownloadInstallTest {
     /** A view model whose queue is installing a downloaded file of notes. */
     private fun installingNotes(): AppViewModel {
         val viewModel = loaded()
+        idleFor(1_000) // past the start's look for pending downloads, so that it installs nothing here
         val file = File(app.filesDir, "notes.apk").apply { writeBytes(apk) }
         runBlocking {
             viewModel.downloadRepository.insertDownload(notes, "url", "Notes")
             viewModel.downloadRepository.completeDownload(notes, file.path)
         }
         viewModel.queueInstall(notes, file.path, "Notes")
-        settle { sessionsCreated.size == 1 }
+        // Robolectric answers a committed session at once, without a status: the app takes it for an
+        // install that waits for the user, whose dialog is closed here.
+        settle { sessionsCreated.size == 1 && viewModel.dialog != null }
+        viewModel.clearEffect()
         assertEquals(AppStatus.INSTALLING, viewModel.status(notes))
         return viewModel
     }
+
+    private val AppViewModel.dialog get() = (state.value as SuccessState).effect
 
     private fun AppViewModel.rows() = runBlocking { downloadRepository.getCompletedDownloads() + downloadRepository.getActiveDownloads() }
 
@@ -154,31 +162,39 @@ class DownloadInstallTest {
     fun aFailedDownloadShowsTheErrorAndTheAppReturnsToItsStatus() {
         val viewModel = loaded()
         server.enqueue(MockResponse().setResponseCode(404))
-        viewModel.downloadApp(viewModel.app(notes))
+        viewModel.downloadApp(viewModel.app(atlas))
         runStartedService()
 
-        settle { ShadowToast.showedToast("Download failed: HTTP 404") && viewModel.status(notes) == AppStatus.UPDATE_AVAILABLE }
+        settle { ShadowToast.showedToast("Download failed: HTTP 404") && ShadowToast.showedToast("1 downloads failed") }
+        idleFor(100)
+        assertEquals(AppStatus.NOT_INSTALLED, viewModel.status(atlas))
         assertEquals(0, sessionsCreated.size)
         assertTrue(viewModel.rows().isEmpty())
     }
 
     @Test
-    fun aFailedInstallShowsItsMessageAndCleansUp() {
+    fun aFailedInstallShowsItsMessageInTheErrorDialogAndCleansUp() {
         val viewModel = installingNotes()
         answer(notes, PackageInstaller.STATUS_FAILURE_STORAGE, "INSTALL_FAILED_INSUFFICIENT_STORAGE")
 
         settle { viewModel.status(notes) == AppStatus.UPDATE_AVAILABLE }
-        assertEquals("INSTALL_FAILED_INSUFFICIENT_STORAGE", ShadowToast.getTextOfLatestToast())
+        assertEquals("INSTALL_FAILED_INSUFFICIENT_STORAGE", (viewModel.dialog as ErrorAction).message)
+        assertNull(ShadowToast.getLatestToast())
         assertTrue(viewModel.rows().isEmpty())
         assertTrue(viewModel.pendingInstalls.isEmpty())
     }
 
     @Test
-    fun anInstallThatNeedsTheUserShowsTheConfirmScreenThenTimesOut() {
+    fun anInstallThatNeedsTheUserShowsTheConfirmScreenAndDialogThenTimesOut() {
         val viewModel = installingNotes()
         val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
         answer(notes, PackageInstaller.STATUS_PENDING_USER_ACTION) { putExtra(Intent.EXTRA_INTENT, confirm) }
 
+        settle { viewModel.dialog != null && shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(confirm.action, shadowOf(app).nextStartedActivity.action)
+        val dialog = viewModel.dialog as ClickAction
+        assertEquals("notes" to "The installation waits for your confirmation", dialog.title to dialog.text)
+        dialog.onConfirm.a()
         settle { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(confirm.action, shadowOf(app).nextStartedActivity.action)
         idleFor(29_000)
@@ -186,6 +202,7 @@ class DownloadInstallTest {
         idleFor(1_000)
         settle { viewModel.status(notes) == AppStatus.UPDATE_AVAILABLE }
         assertTrue(viewModel.pendingInstalls.isEmpty())
+        assertNull(viewModel.dialog)
     }
 
     @Test
@@ -270,9 +287,10 @@ class DownloadInstallTest {
     fun downloadBroadcastsMakeMissingListsEmptyAndDropACompletionWithoutAPath() {
         val viewModel = loaded()
         val receiver = SystemEventReceiver(0, viewModel)
+        viewModel.setStatus(notes, AppStatus.DOWNLOADING)
         receiver.onReceive(app, Intent(DownloadService.ACTION_ALL_DOWNLOADS_COMPLETE)
-            .putStringArrayListExtra("failed_packages", arrayListOf(atlas)))
-        settle { viewModel.status(atlas) == AppStatus.UPDATE_AVAILABLE }
+            .putStringArrayListExtra("failed_packages", arrayListOf(notes)))
+        settle { viewModel.status(notes) == AppStatus.UPDATE_AVAILABLE }
         assertEquals("1 downloads failed", ShadowToast.getTextOfLatestToast())
 
         receiver.onReceive(app, Intent(DownloadService.ACTION_DOWNLOAD_COMPLETE).putExtra("package_name", notes))

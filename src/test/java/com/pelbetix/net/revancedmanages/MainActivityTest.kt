@@ -18,8 +18,6 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import app.update.model.AppStatus
-import bloc.ClickAction
-import bloc.ErrorAction
 import compose.ComposeContentView
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -132,11 +130,11 @@ class MainActivityTest {
         Robolectric.buildService(DownloadService::class.java, started).create().startCommand(0, 1)
         val progress = Regex("progress \"(\\d+)%\"")
         settle { (progress.find(it)?.groupValues?.get(1)?.toInt() ?: 0) in 1..99 }
-        settle { "badge \"Installing…\"" in it }
+        // Robolectric answers the committed session at once, without a status, which the app takes for a wait for the user.
+        settle { "badge \"Installing…\"" in it && "dialog" in it }
         // The system's part again: the user accepts the install.
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.atlas"; versionName = "3.1.0" })
-        app.sendBroadcast(Intent(AppInstaller.ACTION_INSTALL_RESULT).setPackage(app.packageName)
-            .putExtra("PACKAGE_NAME", "org.example.atlas").putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+        answer(PackageInstaller.STATUS_SUCCESS, name = "org.example.atlas")
         val tree = settle { "Installing" !in it && "Downloading" !in it }
         assertEquals(listOf("Uninstall+", "Reinstall+", "Update+", "Uninstall+"), buttons(tree))
         assertTrue("badge \"Up to date\"" in tree)
@@ -175,25 +173,30 @@ class MainActivityTest {
         assertTrue(tree, "text \"PelbeTix 매니저\"" in tree && "text \"한국어\"" in tree)
     }
 
+    /** The installer session's result broadcast for Notes, as the system sends it. */
+    private fun answer(status: Int, message: String? = null, name: String = "org.example.notes") =
+        app.sendBroadcast(Intent(AppInstaller.ACTION_INSTALL_RESULT).setPackage(app.packageName).putExtra("PACKAGE_NAME", name)
+            .putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message)
+            .putExtra(Intent.EXTRA_INTENT, Intent("confirm")))
+
     @Test
-    fun confirmAndErrorDialogsShowAndDismiss() {
+    fun anInstallWaitingForTheUserAndAFailedOneOpenTheirDialogs() {
         server.enqueue(MockResponse().setBody(catalogue))
         launch()
-        val viewModel = viewModel()
-        var confirmed = false
-        val confirm = ClickAction("Remove Notes?", "Its data goes too.", { confirmed = true }, { viewModel.clearEffect() })
-        viewModel.state.value = (viewModel.state.value as SuccessState).copy(effect = confirm)
-        assertTrue("text \"Remove Notes?\"" in settle { "dialog" in it })
+        answer(PackageInstaller.STATUS_PENDING_USER_ACTION)
+        val confirm = settle { "dialog" in it && shadowOf(app).peekNextStartedActivity() != null }
+        assertTrue(confirm, Regex("dialog.*\\n\\s+text \"Notes\"\\n\\s+text \"The installation waits for your confirmation\"").containsMatchIn(confirm))
+        assertEquals("confirm", shadowOf(app).nextStartedActivity.action)
         view().click("Cancel")
-        assertFalse(settle { "dialog" !in it }.contains("Remove Notes?"))
-        viewModel.state.value = (viewModel.state.value as SuccessState).copy(effect = confirm)
-        settle { "dialog" in it }
-        view().click("OK")
         settle { "dialog" !in it }
-        assertTrue(confirmed)
+        answer(PackageInstaller.STATUS_PENDING_USER_ACTION)
+        settle { "dialog" in it && shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("confirm", shadowOf(app).nextStartedActivity.action)
+        view().click("OK")
+        settle { "dialog" !in it && shadowOf(app).peekNextStartedActivity()?.action == "confirm" }
 
-        viewModel.state.value = (viewModel.state.value as SuccessState).copy(effect = ErrorAction("Install failed", "No space left", { viewModel.clearEffect() }))
-        assertTrue("text \"No space left\"" in settle { "dialog" in it })
+        answer(PackageInstaller.STATUS_FAILURE_STORAGE, "INSTALL_FAILED_INSUFFICIENT_STORAGE")
+        assertTrue("text \"INSTALL_FAILED_INSUFFICIENT_STORAGE\"" in settle { "dialog" in it })
         view().click("OK")
         settle { "dialog" !in it }
     }
