@@ -4,9 +4,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -26,10 +29,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import viewmodels.ViewModelLoader;
 
@@ -37,12 +46,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start (README), not a test: Robolectric hosts the Application and MainActivity against the
- * catalogue server at start.server; the screen's node tree is printed once the list has loaded,
- * then each label of start.clicks (comma-separated) is clicked, and the tree printed again once
- * the work has settled. Where the app hands over to the system, this plays the system's part as
- * the user accepting, as the download tests do: it runs the download service the app starts,
- * installs the package of a committed installer session and answers it with success, and
- * uninstalls the package of an uninstall screen.
+ * catalogue server at start.server, with the packages of start.installed (name:version,...) on the
+ * device; the screen's node tree is printed once the list has loaded, then each label of
+ * start.clicks (comma-separated) is clicked, and the tree printed again once the work has settled,
+ * each time with the toasts and system screens shown since. Where the app hands over to the
+ * system, this plays the system's part, as the download tests do: it runs the download service the
+ * app starts, uninstalls the package of an uninstall screen, and answers a committed installer
+ * session as start.installer says: accept (install it, success), ask (needs the user: a confirm
+ * screen, left unanswered the first time and accepted when the app opens it again) or fail (full
+ * storage).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -52,6 +64,11 @@ public class StartApp {
     private final Map<Integer, String> created = new HashMap<>();
     private final Map<Integer, String> sessions = new HashMap<>();
     private int serviceStarts;
+    private int toastsSeen;
+    /** What the user saw beside the tree since the last print; the packages whose confirm screen was left unanswered. */
+    private final List<String> seen = new ArrayList<>();
+    private final Set<String> confirmLeft = new HashSet<>();
+    private final String installerAnswer = System.getProperty("start.installer", "accept");
 
     @Test
     public void start() {
@@ -66,6 +83,11 @@ public class StartApp {
         }, new Handler(Looper.getMainLooper()));
         app.getSharedPreferences("PelbeTixManagerPreferences", 0).edit()
                 .putString("server_url", System.getProperty("start.server", "http://127.0.0.1:8080/")).commit();
+        for (String installed : System.getProperty("start.installed", "").split(",")) {
+            if (!installed.isBlank()) {
+                install(installed.split(":")[0].trim(), installed.split(":")[1].trim());
+            }
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         print("start", settle());
         for (String label : System.getProperty("start.clicks", "").split(",")) {
@@ -101,26 +123,59 @@ public class StartApp {
         return tree;
     }
 
-    /** The system's part, as the user accepting each hand-over. */
+    /** The system's part: the started service, the screens opened, the committed sessions; and the toasts shown. */
     private void playSystem() {
         Intent started = shadowOf(app).getNextStartedService();
         if (started != null && started.hasExtra(DownloadService.EXTRA_URL)) {
             Robolectric.buildService(DownloadService.class, started).create().startCommand(0, ++serviceStarts);
         }
-        Intent screen = shadowOf(app).getNextStartedActivity();
-        if (screen != null && Intent.ACTION_DELETE.equals(screen.getAction())) {
-            shadowOf(app.getPackageManager()).removePackage(screen.getData().getSchemeSpecificPart());
+        for (Intent screen; (screen = shadowOf(app).getNextStartedActivity()) != null; ) {
+            String data = screen.getDataString();
+            seen.add("system screen: " + screen.getAction() + " " + (data != null ? data : screen.getStringExtra(Settings.EXTRA_APP_PACKAGE)));
+            String name = data != null ? screen.getData().getSchemeSpecificPart() : null;
+            if (Intent.ACTION_DELETE.equals(screen.getAction())) {
+                shadowOf(app.getPackageManager()).removePackage(name);
+            } else if (CONFIRM_INSTALL.equals(screen.getAction()) && !confirmLeft.add(name)) {
+                confirmLeft.remove(name);
+                install(name, latestVersion(name));
+                answer(name, PackageInstaller.STATUS_SUCCESS, null, null);
+            }
         }
-        for (Map.Entry<Integer, String> session : sessions.entrySet()) {
-            String name = session.getValue();
-            PackageInfo info = new PackageInfo();
-            info.packageName = name;
-            info.versionName = latestVersion(name);
-            shadowOf(app.getPackageManager()).installPackage(info);
-            app.sendBroadcast(new Intent(AppInstaller.ACTION_INSTALL_RESULT).setPackage(app.getPackageName())
-                    .putExtra("PACKAGE_NAME", name).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
+        // Robolectric answers a committed session itself at once, without a status, which the app
+        // takes for a wait for the user (its confirm dialog): this answer follows that dialog.
+        if (!sessions.isEmpty() && view().tree().contains("dialog")) {
+            for (String name : sessions.values()) {
+                if (installerAnswer.equals("ask")) {
+                    answer(name, PackageInstaller.STATUS_PENDING_USER_ACTION, null, new Intent(CONFIRM_INSTALL, Uri.fromParts("package", name, null)));
+                } else if (installerAnswer.equals("fail")) {
+                    answer(name, PackageInstaller.STATUS_FAILURE_STORAGE, "INSTALL_FAILED_INSUFFICIENT_STORAGE", null);
+                } else {
+                    install(name, latestVersion(name));
+                    answer(name, PackageInstaller.STATUS_SUCCESS, null, null);
+                }
+            }
+            sessions.clear();
         }
-        sessions.clear();
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            seen.add("toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsSeen)), "text"));
+        }
+    }
+
+    private static final String CONFIRM_INSTALL = "android.content.pm.action.CONFIRM_INSTALL";
+
+    private void install(String name, String version) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.versionName = version;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    /** The installer session's result broadcast: its status, message, and the confirm screen of one that needs the user. */
+    private void answer(String name, int status, String message, Intent confirm) {
+        app.sendBroadcast(new Intent(AppInstaller.ACTION_INSTALL_RESULT).setPackage(app.getPackageName()).putExtra("PACKAGE_NAME", name)
+                .putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message)
+                .putExtra(Intent.EXTRA_INTENT, confirm));
     }
 
     /** The catalogue's version of an app, as the list shows it. */
@@ -143,7 +198,9 @@ public class StartApp {
         }
     }
 
-    private static void print(String title, String tree) {
+    private void print(String title, String tree) {
         System.out.println("==== " + title + "\n" + tree);
+        seen.forEach(System.out::println);
+        seen.clear();
     }
 }
