@@ -137,8 +137,7 @@ public class StartApp {
                 shadowOf(app.getPackageManager()).removePackage(name);
             } else if (CONFIRM_INSTALL.equals(screen.getAction()) && !confirmLeft.add(name)) {
                 confirmLeft.remove(name);
-                install(name, latestVersion(name));
-                answer(name, PackageInstaller.STATUS_SUCCESS, null, null);
+                accept(name);
             }
         }
         // Robolectric answers a committed session itself at once, without a status, which the app
@@ -150,8 +149,7 @@ public class StartApp {
                 } else if (installerAnswer.equals("fail")) {
                     answer(name, PackageInstaller.STATUS_FAILURE_STORAGE, "INSTALL_FAILED_INSUFFICIENT_STORAGE", null);
                 } else {
-                    install(name, latestVersion(name));
-                    answer(name, PackageInstaller.STATUS_SUCCESS, null, null);
+                    accept(name);
                 }
             }
             sessions.clear();
@@ -163,6 +161,12 @@ public class StartApp {
     }
 
     private static final String CONFIRM_INSTALL = "android.content.pm.action.CONFIRM_INSTALL";
+
+    /** The user accepts the install: the package is installed at the catalogue's version, and the session answered with success. */
+    private void accept(String name) {
+        install(name, latestVersion(name));
+        answer(name, PackageInstaller.STATUS_SUCCESS, null, null);
+    }
 
     private void install(String name, String version) {
         PackageInfo info = new PackageInfo();

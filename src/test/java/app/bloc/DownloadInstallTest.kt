@@ -7,7 +7,6 @@ import android.content.pm.PackageInstaller
 import android.os.Handler
 import android.os.Looper
 import app.di.AppComponent
-import app.download.AppInstaller
 import app.update.model.AppInfo
 import app.update.model.AppStatus
 import bloc.ClickAction
@@ -105,12 +104,6 @@ class DownloadInstallTest {
     /** The installer sessions created (Robolectric finishes each once it is committed). */
     private val sessionsCreated = ArrayList<Int>()
 
-    /** The installer session's result broadcast, as the system sends it. */
-    private fun answer(name: String, status: Int, message: String? = null, extras: Intent.() -> Unit = {}) {
-        app.sendBroadcast(Intent(AppInstaller.ACTION_INSTALL_RESULT).setPackage(app.packageName)
-            .putExtra("PACKAGE_NAME", name).putExtra(PackageInstaller.EXTRA_STATUS, status)
-            .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message).apply(extras))
-    }
 
     /** A view model whose queue is installing a downloaded file of notes. */
     private fun installingNotes(): AppViewModel {
@@ -151,7 +144,7 @@ class DownloadInstallTest {
         assertArrayEquals(apk, File(row.filePath!!).readBytes())
 
         installed(notes, "2.0")
-        answer(notes, PackageInstaller.STATUS_SUCCESS)
+        app.answerInstall(notes, PackageInstaller.STATUS_SUCCESS)
         settle { viewModel.status(notes) == AppStatus.UP_TO_DATE }
         assertEquals(1, sessionsCreated.size)
         assertTrue(viewModel.pendingInstalls.isEmpty())
@@ -175,7 +168,7 @@ class DownloadInstallTest {
     @Test
     fun aFailedInstallShowsItsMessageInTheErrorDialogAndCleansUp() {
         val viewModel = installingNotes()
-        answer(notes, PackageInstaller.STATUS_FAILURE_STORAGE, "INSTALL_FAILED_INSUFFICIENT_STORAGE")
+        app.answerInstall(notes, PackageInstaller.STATUS_FAILURE_STORAGE, "INSTALL_FAILED_INSUFFICIENT_STORAGE")
 
         settle { viewModel.status(notes) == AppStatus.UPDATE_AVAILABLE }
         assertEquals("INSTALL_FAILED_INSUFFICIENT_STORAGE", (viewModel.dialog as ErrorAction).message)
@@ -188,7 +181,7 @@ class DownloadInstallTest {
     fun anInstallThatNeedsTheUserShowsTheConfirmScreenAndDialogThenTimesOut() {
         val viewModel = installingNotes()
         val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
-        answer(notes, PackageInstaller.STATUS_PENDING_USER_ACTION) { putExtra(Intent.EXTRA_INTENT, confirm) }
+        app.answerInstall(notes, PackageInstaller.STATUS_PENDING_USER_ACTION) { putExtra(Intent.EXTRA_INTENT, confirm) }
 
         settle { viewModel.dialog != null && shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(confirm.action, shadowOf(app).nextStartedActivity.action)
@@ -208,7 +201,7 @@ class DownloadInstallTest {
     @Test
     fun aTimeoutWhileTheAppIsInTheBackgroundLeavesTheInstallQueued() {
         val viewModel = installingNotes()
-        answer(notes, PackageInstaller.STATUS_PENDING_USER_ACTION) { putExtra(Intent.EXTRA_INTENT, Intent("confirm")) }
+        app.answerInstall(notes, PackageInstaller.STATUS_PENDING_USER_ACTION) { putExtra(Intent.EXTRA_INTENT, Intent("confirm")) }
         settle { shadowOf(app).peekNextStartedActivity() != null }
         Robolectric.buildActivity(Activity::class.java).setup().pause().stop()
 

@@ -1,8 +1,11 @@
 package app.bloc
 
 import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageInstaller
 import android.os.Looper
 import app.di.AppComponent
+import app.download.AppInstaller
 import app.usecase.AppUseCases
 import components.ComponentOwner
 import okhttp3.mockwebserver.MockWebServer
@@ -37,3 +40,9 @@ fun serveCatalogue(app: Application, server: MockWebServer) {
     app.getSharedPreferences("PelbeTixManagerPreferences", 0).edit()
         .putString("server_url", server.url("/").toString()).commit()
 }
+
+/** The installer session's result broadcast, as the system sends it. */
+fun Application.answerInstall(name: String, status: Int, message: String? = null, extras: Intent.() -> Unit = {}) =
+    sendBroadcast(Intent(AppInstaller.ACTION_INSTALL_RESULT).setPackage(packageName)
+        .putExtra("PACKAGE_NAME", name).putExtra(PackageInstaller.EXTRA_STATUS, status)
+        .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message).apply(extras))

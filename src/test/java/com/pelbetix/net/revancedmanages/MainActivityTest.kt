@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.bloc.AppViewModel
 import app.bloc.SuccessState
+import app.bloc.answerInstall
 import app.bloc.serveCatalogue
 import app.bloc.settle as settleLooper
-import app.download.AppInstaller
 import app.update.model.AppInfo
 import com.pelbetix.net.revancedmanages.data.manager.DownloadService
 import java.util.concurrent.TimeUnit
@@ -24,7 +24,6 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.QueueDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,7 +133,7 @@ class MainActivityTest {
         settle { "badge \"Installing…\"" in it && "dialog" in it }
         // The system's part again: the user accepts the install.
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.atlas"; versionName = "3.1.0" })
-        answer(PackageInstaller.STATUS_SUCCESS, name = "org.example.atlas")
+        app.answerInstall("org.example.atlas", PackageInstaller.STATUS_SUCCESS)
         val tree = settle { "Installing" !in it && "Downloading" !in it }
         assertEquals(listOf("Uninstall+", "Reinstall+", "Update+", "Uninstall+"), buttons(tree))
         assertTrue("badge \"Up to date\"" in tree)
@@ -173,29 +172,23 @@ class MainActivityTest {
         assertTrue(tree, "text \"PelbeTix 매니저\"" in tree && "text \"한국어\"" in tree)
     }
 
-    /** The installer session's result broadcast for Notes, as the system sends it. */
-    private fun answer(status: Int, message: String? = null, name: String = "org.example.notes") =
-        app.sendBroadcast(Intent(AppInstaller.ACTION_INSTALL_RESULT).setPackage(app.packageName).putExtra("PACKAGE_NAME", name)
-            .putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message)
-            .putExtra(Intent.EXTRA_INTENT, Intent("confirm")))
-
     @Test
     fun anInstallWaitingForTheUserAndAFailedOneOpenTheirDialogs() {
         server.enqueue(MockResponse().setBody(catalogue))
         launch()
-        answer(PackageInstaller.STATUS_PENDING_USER_ACTION)
+        app.answerInstall("org.example.notes", PackageInstaller.STATUS_PENDING_USER_ACTION) { putExtra(Intent.EXTRA_INTENT, Intent("confirm")) }
         val confirm = settle { "dialog" in it && shadowOf(app).peekNextStartedActivity() != null }
         assertTrue(confirm, Regex("dialog.*\\n\\s+text \"Notes\"\\n\\s+text \"The installation waits for your confirmation\"").containsMatchIn(confirm))
         assertEquals("confirm", shadowOf(app).nextStartedActivity.action)
         view().click("Cancel")
         settle { "dialog" !in it }
-        answer(PackageInstaller.STATUS_PENDING_USER_ACTION)
+        app.answerInstall("org.example.notes", PackageInstaller.STATUS_PENDING_USER_ACTION) { putExtra(Intent.EXTRA_INTENT, Intent("confirm")) }
         settle { "dialog" in it && shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("confirm", shadowOf(app).nextStartedActivity.action)
         view().click("OK")
         settle { "dialog" !in it && shadowOf(app).peekNextStartedActivity()?.action == "confirm" }
 
-        answer(PackageInstaller.STATUS_FAILURE_STORAGE, "INSTALL_FAILED_INSUFFICIENT_STORAGE")
+        app.answerInstall("org.example.notes", PackageInstaller.STATUS_FAILURE_STORAGE, "INSTALL_FAILED_INSUFFICIENT_STORAGE")
         assertTrue("text \"INSTALL_FAILED_INSUFFICIENT_STORAGE\"" in settle { "dialog" in it })
         view().click("OK")
         settle { "dialog" !in it }
