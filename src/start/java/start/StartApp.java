@@ -1,6 +1,8 @@
 package start;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
@@ -29,11 +31,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -49,14 +56,16 @@ import static org.robolectric.Shadows.shadowOf;
  * catalogue server at start.server, with the packages of start.installed (name:version,...) on the
  * device; the screen's node tree is printed once the list has loaded, then each label of
  * start.clicks (comma-separated) is clicked, and the tree printed again once the work has settled,
- * each time with the toasts and system screens shown since. Where the app hands over to the
- * system, this plays the system's part, as the download tests do: it runs the download service the
- * app starts, uninstalls the package of an uninstall screen, and answers a committed installer
- * session as start.installer says: accept (install it, success), ask (needs the user: a confirm
- * screen, left unanswered the first time and accepted when the app opens it again) or fail (full
- * storage).
+ * each time with the toasts, notifications and system screens shown since. The label (reopen)
+ * leaves the app with Back (the activity finishes, its view model cleared) and opens it again from
+ * the launcher, in the same process. Where the app hands over to the system, this plays the
+ * system's part, as the download tests do: it runs the download service the app starts,
+ * uninstalls the package of an uninstall screen, and answers a committed installer session as
+ * start.installer says: accept (install it, success), ask (needs the user: a confirm screen, left
+ * unanswered the first time and accepted when the app opens it again) or fail (full storage).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartApp.PostedNotifications.class)
 public class StartApp {
     private ActivityController<MainActivity> controller;
     private Application app;
@@ -65,6 +74,7 @@ public class StartApp {
     private final Map<Integer, String> sessions = new HashMap<>();
     private int serviceStarts;
     private int toastsSeen;
+    private int notificationsSeen;
     /** What the user saw beside the tree since the last print; the packages whose confirm screen was left unanswered. */
     private final List<String> seen = new ArrayList<>();
     private final Set<String> confirmLeft = new HashSet<>();
@@ -91,7 +101,12 @@ public class StartApp {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         print("start", settle());
         for (String label : System.getProperty("start.clicks", "").split(",")) {
-            if (!label.isBlank()) {
+            if (label.trim().equals("(reopen)")) {
+                controller.get().finish();
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                print("after reopening", settle());
+            } else if (!label.isBlank()) {
                 view().click(label.trim());
                 print("after clicking \"" + label.trim() + "\"", settle());
             }
@@ -123,7 +138,7 @@ public class StartApp {
         return tree;
     }
 
-    /** The system's part: the started service, the screens opened, the committed sessions; and the toasts shown. */
+    /** The system's part: the started service, the screens opened, the committed sessions; and the toasts and notifications shown. */
     private void playSystem() {
         Intent started = shadowOf(app).getNextStartedService();
         if (started != null && started.hasExtra(DownloadService.EXTRA_URL)) {
@@ -157,6 +172,22 @@ public class StartApp {
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             seen.add("toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsSeen)), "text"));
+        }
+        for (; notificationsSeen < PostedNotifications.titles.size(); notificationsSeen++) {
+            seen.add("notification: " + PostedNotifications.titles.get(notificationsSeen));
+        }
+    }
+
+    /** Robolectric's notification manager, which keeps only the notifications still shown, with the title of each one posted. */
+    @Implements(NotificationManager.class)
+    public static class PostedNotifications extends ShadowNotificationManager {
+        static final List<CharSequence> titles = Collections.synchronizedList(new ArrayList<>());
+
+        @Implementation
+        @Override
+        protected void notify(String tag, int id, Notification notification) {
+            titles.add(notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+            super.notify(tag, id, notification);
         }
     }
 
