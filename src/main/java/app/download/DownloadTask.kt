@@ -2,6 +2,7 @@ package app.download
 
 import android.util.Log
 import com.pelbetix.net.revancedmanages.data.manager.DownloadService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +15,8 @@ class DownloadTask(
     private val fileName: String
 ) {
     /**
-     * Each outcome writes the repository entry first, then updates progressMap and broadcasts.
+     * Each outcome writes the repository entry first, then updates progressMap and broadcasts; a
+     * cancellation is passed on to the caller unrecorded.
      */
     suspend fun execute() {
         try {
@@ -66,6 +68,8 @@ class DownloadTask(
                     service.broadcastProgress() // 실패를 알림
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("DownloadService", "💥 Download exception for $fileName", e)
             // An exception without a message is still recorded as failed, with a fixed text.

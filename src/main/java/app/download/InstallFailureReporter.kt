@@ -9,8 +9,8 @@ class InstallFailureReporter(
     private val error: java.io.IOException
 ) {
     suspend operator fun invoke() {
-        // The code -1 is sent with a nullable packageName, and the message may end in "null" when
-        // the error has no message.
-        installer.installEvents.emit(FailedResult(-1, packageName, "Installation failed: ${error.message}"))
+        // The code -1 is sent with a placeholder for a missing packageName, and the message may end
+        // in "null" when the error has no message.
+        installer.installEvents.emit(FailedResult(-1, packageName ?: "Unknown package", "Installation failed: ${error.message}"))
     }
 }

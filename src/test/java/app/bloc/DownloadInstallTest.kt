@@ -7,6 +7,7 @@ import android.content.pm.PackageInstaller
 import android.os.Handler
 import android.os.Looper
 import app.di.AppComponent
+import app.download.InstallFailureReporter
 import app.update.model.AppInfo
 import app.update.model.AppStatus
 import bloc.ClickAction
@@ -14,6 +15,7 @@ import bloc.ErrorAction
 import com.pelbetix.net.revancedmanages.data.manager.DownloadService
 import components.ComponentOwner
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -175,6 +177,10 @@ class DownloadInstallTest {
         assertNull(ShadowToast.getLatestToast())
         assertTrue(viewModel.rows().isEmpty())
         assertTrue(viewModel.pendingInstalls.isEmpty())
+
+        // A failure reported without a package name still reaches the error dialog.
+        runBlocking { InstallFailureReporter(viewModel.installer, null, IOException("disk full"))() }
+        settle { (viewModel.dialog as ErrorAction).message == "Installation failed: disk full" }
     }
 
     @Test
