@@ -73,9 +73,7 @@ public class BringIntoViewAction(
                                 "bringIntoView call interrupted by a newer, " +
                                     "non-overlapping call"
                             )
-                            // The range runs upward from size - 1, so it is empty unless index is
-                            // the last element.
-                            for (cancelIndex in requests.size - 1..index) {
+                            for (cancelIndex in requests.size - 1 downTo index) {
                                 requests[cancelIndex].continuation.cancel(cause)
                             }
                         }
