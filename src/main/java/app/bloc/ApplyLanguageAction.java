@@ -83,7 +83,7 @@ public final class ApplyLanguageAction extends SuspendLambda implements Function
             } else if (currentState instanceof ErrorState) {
                 Log.d("AppBloc", "🌍 Updating Error state with new language");
                 AppConfig config = AppConfig.withLanguage(((ErrorState) currentState).config, language);
-                stateFlow.setValue(ErrorState.copy$default((ErrorState) currentState, null, config, 3));
+                stateFlow.setValue(ErrorState.copy$default((ErrorState) currentState, null, config, 1));
                 Log.d("AppBloc", "🌍 Error state updated");
             } else {
                 // Loading carries no config, so nothing is recorded, but the locale is still

@@ -6,6 +6,7 @@ import app.common.LoadingResult
 import app.common.RefreshSuccess
 import com.pelbetix.net.revancedmanages.R
 import app.update.model.AppStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -53,6 +54,8 @@ class ReinstallPackage(
                 }
                 is LoadingResult -> {}
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             owner.showError(owner.stringProvider.formatString(R.string.uninstall_error, e.message.orEmpty()))
             owner.setStatus(packageName, previousStatus)
