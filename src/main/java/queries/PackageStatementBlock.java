@@ -2,7 +2,7 @@ package queries;
 
 import functions.OneArgFunction;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import kotlininternal.Checks;
 
@@ -34,6 +34,6 @@ public final class PackageStatementBlock implements OneArgFunction {
          statement.close();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

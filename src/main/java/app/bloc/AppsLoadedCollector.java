@@ -11,6 +11,7 @@ import app.common.result.LoadingResult;
 import app.common.result.RefreshSuccess;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Suspend-lambda style collector for the refresh flow: each emitted LoadResult is mapped to a view
@@ -30,7 +31,7 @@ public final class AppsLoadedCollector extends Z2.i_2 implements f3.e_2 {
         LoadResult loadResult = (LoadResult) value;
         // A fresh collector copy is built per value, so state holds only the current emission.
         AppsLoadedCollector collector = (AppsLoadedCollector) l((X2.d_2) continuation, loadResult);
-        kotlin.Unit unit = T2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.n(unit);
         return unit;
     }
@@ -80,6 +81,6 @@ public final class AppsLoadedCollector extends Z2.i_2 implements f3.e_2 {
         } else {
             throw new N1.c_2();
         }
-        return T2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

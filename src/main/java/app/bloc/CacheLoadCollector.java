@@ -11,6 +11,7 @@ import app.common.result.LoadingResult;
 import app.common.result.RefreshSuccess;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Handles results from the initial load: a cache hit shows data at once, while no cache or a
@@ -30,7 +31,7 @@ public final class CacheLoadCollector extends Z2.i_2 implements f3.e_2 {
     public final Object h(Object value, Object continuation) {
         LoadResult loadResult = (LoadResult) value;
         CacheLoadCollector collector = (CacheLoadCollector) l((X2.d_2) continuation, loadResult);
-        kotlin.Unit unit = T2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.n(unit);
         return unit;
     }
@@ -76,6 +77,6 @@ public final class CacheLoadCollector extends Z2.i_2 implements f3.e_2 {
         } else {
             throw new N1.c_2();
         }
-        return T2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.bloc;
 import app.domain.fetcher.AppDataSource;
 import app.domain.fetcher.AppFetcher;
 import app.update.flow.RetryFlow;
+import kotlin.Unit;
 
 /**
  * Starts the first load in the given scope; its results go to CacheLoadCollector, which decides
@@ -21,7 +22,7 @@ public final class NetworkLoadCollector extends Z2.i_2 implements f3.e_2 {
     public final Object h(Object coroutineScope, Object continuation) {
         q3.t_2 scope = (q3.t_2) coroutineScope;
         NetworkLoadCollector collector = (NetworkLoadCollector) l((X2.d_2) continuation, scope);
-        kotlin.Unit unit = T2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.n(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class NetworkLoadCollector extends Z2.i_2 implements f3.e_2 {
         t3.f_2 flow = t3.C_2.j(flowBuilder, x3.d_2.f);
         CacheLoadCollector collector = new CacheLoadCollector(appViewModel, null);
         t3.C_2.k(new RetryFlow(flow, collector), coroutineScope);
-        return T2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.domain.fetcher.AppDataSource;
 import data.RefreshAppsCall;
 import app.update.flow.AppStore;
 import app.update.flow.RetryFlow;
+import kotlin.Unit;
 
 /**
  * Builds and starts the refresh pipeline in the given coroutine scope; force is passed to
@@ -26,7 +27,7 @@ public final class RefreshAppsCollector extends Z2.i_2 implements f3.e_2 {
         q3.t_2 scope = (q3.t_2) coroutineScope;
         // The coroutine scope arrives as the first argument and is stored as state for n.
         RefreshAppsCollector collector = (RefreshAppsCollector) l((X2.d_2) continuation, scope);
-        kotlin.Unit unit = T2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.n(unit);
         return unit;
     }
@@ -55,6 +56,6 @@ public final class RefreshAppsCollector extends Z2.i_2 implements f3.e_2 {
         // Results go through AppsLoadedCollector, which writes each one into the view model's
         // state flow.
         t3.C_2.k(new RetryFlow(storeFlow, collector), coroutineScope);
-        return T2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import K.s0_2;
 
-import T2.z_2;
+import kotlin.Unit;
 
 import X2.d_2;
 
@@ -42,7 +42,7 @@ public final class NodeCoroutine extends i_2 implements e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Builds a fresh instance bound to the scope, then runs it at once with a unit result.
-        return ((NodeCoroutine) l((d_2) continuation, (t_2) scope)).n(z_2.a);
+        return ((NodeCoroutine) l((d_2) continuation, (t_2) scope)).n(Unit.INSTANCE);
     }
 
     @Override

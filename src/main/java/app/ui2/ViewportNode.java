@@ -2,7 +2,7 @@ package app.ui2;
 
 import K.s0_2;
 
-import T2.z_2;
+import kotlin.Unit;
 
 import W.l_2;
 
@@ -59,7 +59,7 @@ public final class ViewportNode extends l_2 implements y0.a_2, s_2 {
         A1.a_2 callback = new A1.a_2(this, coordinates, boundsProvider, 8);
         Object result = v_2.f(new NodeCoroutine(this, coordinates, boundsProvider, callback, null), continuation);
         // Passes suspension through, otherwise reports completion with the unit value.
-        return result == Y2.a_2.COROUTINE_SUSPENDED ? result : z_2.a;
+        return result == Y2.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

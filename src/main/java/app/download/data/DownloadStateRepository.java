@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutineintrinsics.SuspendMarker;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import queries.PackageStatementBlock;
 
@@ -36,7 +36,7 @@ public final class DownloadStateRepository implements AppDao {
    public final Object removeState(String packageName, Continuation cont) {
       PackageStatementBlock block = new PackageStatementBlock(packageName, 5);
       Object result = DbUtils.performSuspending(this.database, cont, block, false, true);
-      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    // A new download starts as DOWNLOADING at progress 0; a row of the same package is replaced.
@@ -57,7 +57,7 @@ public final class DownloadStateRepository implements AppDao {
             statement.close();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       });
    }
 
@@ -92,7 +92,7 @@ public final class DownloadStateRepository implements AppDao {
             statement.close();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       });
    }
 
@@ -106,13 +106,13 @@ public final class DownloadStateRepository implements AppDao {
             statement.close();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       });
    }
 
    private Object write(Continuation cont, OneArgFunction block) {
       Object result = DbUtils.performSuspending(this.database, cont, block, false, true);
-      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    // Columns in table order: packageName, downloadUrl, appName, status, progress, filePath,

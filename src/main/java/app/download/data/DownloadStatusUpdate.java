@@ -2,7 +2,7 @@ package app.download.data;
 
 import functions.OneArgFunction;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import kotlininternal.Checks;
 
@@ -53,7 +53,7 @@ public final class DownloadStatusUpdate implements OneArgFunction {
                statement.close();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             String message = this.message;
@@ -74,7 +74,7 @@ public final class DownloadStatusUpdate implements OneArgFunction {
                statement.close();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

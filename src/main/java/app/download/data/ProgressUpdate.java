@@ -2,7 +2,7 @@ package app.download.data;
 
 import functions.OneArgFunction;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import kotlininternal.Checks;
 
@@ -42,6 +42,6 @@ public final class ProgressUpdate implements OneArgFunction {
          statement.close();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

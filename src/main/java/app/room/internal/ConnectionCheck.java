@@ -1,6 +1,7 @@
 package app.room.internal;
 
 import A1.m_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument checks on owner; kinds 1 and 2 only null-check owner and return unit.
@@ -25,10 +26,10 @@ public final class ConnectionCheck extends g3.k_2 implements f3.a_2 {
             }
             case 1:
                 this.owner.getClass();
-                return T2.z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.getClass();
-                return T2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

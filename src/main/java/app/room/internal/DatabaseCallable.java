@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import s.L0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callables whose behaviour depends on kind; the three arguments are cast per
@@ -134,7 +135,7 @@ public final class DatabaseCallable extends g3.k_2 implements f3.a_2 {
                         R1.z_2.e().a(W1.o_2.a, "NetworkRequestConstraintController unregister callback");
                         ((ConnectivityManager) arg2).unregisterNetworkCallback((W1.d_2) arg3);
                     }
-                    return T2.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Object lock = W1.j_2.b;
@@ -151,7 +152,7 @@ public final class DatabaseCallable extends g3.k_2 implements f3.a_2 {
                             connectivityManager.unregisterNetworkCallback(callback);
                         }
                     }
-                    return T2.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     s.k_2 scope = (s.k_2) arg1;
@@ -161,7 +162,7 @@ public final class DatabaseCallable extends g3.k_2 implements f3.a_2 {
                     while (true) {
                         M.e_2 vector = requests.a;
                         int size = vector.f;
-                        unit = T2.z_2.a;
+                        unit = Unit.INSTANCE;
                         if (size == 0) {
                             break;
                         }
@@ -194,7 +195,7 @@ public final class DatabaseCallable extends g3.k_2 implements f3.a_2 {
                     I3.a_2 listener = (I3.a_2) arg3;
                     g3.j_2.e(listener, "listener");
                     P3.d_2.C(view).a.remove(listener);
-                    return T2.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     x.e_2 value = (x.e_2) ((K.C_2) arg1).getValue();

@@ -37,6 +37,7 @@ import v.I_2;
 import v.J_2;
 
 import app.ui.M_2;
+import kotlin.Unit;
 
 /**
  * Card body for one app: icon and title row, installed and latest versions, status badge,
@@ -67,7 +68,7 @@ public final class DownloadCard implements f3.f_2 {
         // Nothing changed and the composer may skip: reuse the previous content.
         if ((changed & 0x11) == 16 && c.x()) {
             c.N();
-            return T2.z_2.a;
+            return Unit.INSTANCE;
         }
 
         W.j_2 m = W.j_2.a;
@@ -505,6 +506,6 @@ public final class DownloadCard implements f3.f_2 {
         c.p(true);
         c.p(true);
 
-        return T2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import R1.G_2;
 
 import S1.u_2;
 
-import T2.z_2;
+import kotlin.Unit;
 
 import app.bloc.AppViewModel;
 import bloc.ClickAction;
@@ -65,7 +65,7 @@ public final class DownloadCardSlot implements f3.f_2 {
                 } else {
                     c.N();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final D_2 paddingValues = (D_2) obj;
@@ -206,7 +206,7 @@ public final class DownloadCardSlot implements f3.f_2 {
                 } else {
                     composer.N();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui.downloadcard;
 
 import K.X_2;
 
-import T2.z_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -67,6 +67,6 @@ public final class OptionItemContent extends g3.k_2 implements f3.g_2 {
         } else {
             composer.N();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

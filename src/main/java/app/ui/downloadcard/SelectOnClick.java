@@ -2,7 +2,7 @@ package app.ui.downloadcard;
 
 import K.X_2;
 
-import T2.z_2;
+import kotlin.Unit;
 
 import settings.AppLanguage;
 
@@ -28,6 +28,6 @@ public final class SelectOnClick implements f3.a_2 {
     public final Object a() {
         this.selectedState.setValue(this.option);
         this.expandedState.setValue(Boolean.FALSE);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import K.T_2;
 import K.X_2;
 import K.j0_2;
 
-import T2.z_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
@@ -193,6 +193,6 @@ public final class SettingsSectionContent implements f3.e_2 {
         } else {
             composer.N();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import u0.w_2;
 
 import v.H_2;
 import v.I_2;
+import kotlin.Unit;
 
 /**
  * Composable body shared by three call sites; the variant chosen at construction decides which
@@ -182,7 +183,7 @@ public final class ThemeListContent implements f3.f_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return T2.z_2.a;
+                return Unit.INSTANCE;
             }
             // Same layout as the theme card, but the label is the language symbol plus its display
             // name, both read from the captured state.
@@ -276,7 +277,7 @@ public final class ThemeListContent implements f3.f_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return T2.z_2.a;
+                return Unit.INSTANCE;
             }
             // Item row of three actions; each is remembered in its own group and rebuilt only when
             // the context changes or the slot is still empty.
@@ -323,7 +324,7 @@ public final class ThemeListContent implements f3.f_2 {
                     composer.p(false);
                     G_2.i(onFirst, onSecond, onThird, null, composer, 0);
                 }
-                return T2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
