@@ -4,7 +4,7 @@ import functions.OneArgFunction;
 
 import kotlin.Unit;
 
-import kotlininternal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.DbConnection;
 import sqlite.DbStatement;
@@ -24,7 +24,7 @@ public final class PackageStatementBlock implements OneArgFunction {
    @Override
    public final Object invoke(Object arg) {
       DbConnection connection = (DbConnection)arg;
-      Checks.checkNotNullParameter(connection, "_connection");
+      Intrinsics.checkNotNullParameter(connection, "_connection");
       DbStatement statement = connection.prepare("DELETE FROM download_states WHERE packageName = ?");
 
       try {

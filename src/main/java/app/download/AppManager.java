@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up, checks and uninstalls packages through the system package manager.
@@ -17,12 +18,12 @@ public final class AppManager {
     public final PackageManager packageManager;
 
     public AppManager(Context context, AppInstaller packageInstaller) {
-        g3.j_2.e(context, "context");
-        g3.j_2.e(packageInstaller, "packageInstaller");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(packageInstaller, "packageInstaller");
         this.context = context;
         this.packageInstaller = packageInstaller;
         PackageManager packageManager = context.getPackageManager();
-        g3.j_2.d(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         this.packageManager = packageManager;
     }
 
@@ -31,7 +32,7 @@ public final class AppManager {
      */
     public final String getVersionName(String packageName) {
         String versionName;
-        g3.j_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         try {
             int sdkInt = Build.VERSION.SDK_INT;
             PackageManager packageManager = this.packageManager;
@@ -45,7 +46,7 @@ public final class AppManager {
     }
 
     public final boolean isInstalled(String packageName) {
-        g3.j_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         return getVersionName(packageName) != null;
     }
 
@@ -53,7 +54,7 @@ public final class AppManager {
      * Returns true only once the uninstall screen has been started, not when removal finishes.
      */
     public final boolean uninstall(String packageName) {
-        g3.j_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         try {
             if (!isInstalled(packageName)) {
                 Log.w("AppManager", "Package " + packageName + " is not installed, skipping uninstall");

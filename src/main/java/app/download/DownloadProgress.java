@@ -1,6 +1,7 @@
 package app.download;
 
 import A1.F;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one download's state, used for display and comparison.
@@ -18,9 +19,9 @@ public final class DownloadProgress {
      * Bits 32 and 64 of defaultsMask force filePath and error to null, whatever was passed.
      */
     public DownloadProgress(String packageName, float progress, String status, boolean complete, String appName, String filePath, String error, int defaultsMask) {
-        g3.j_2.e(packageName, "packageName");
-        g3.j_2.e(status, "status");
-        g3.j_2.e(appName, "appName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         String resolvedFilePath = (defaultsMask & 32) != 0 ? null : filePath;
         error = (defaultsMask & 64) != 0 ? null : error;
         this.packageName = packageName;
@@ -40,7 +41,7 @@ public final class DownloadProgress {
                 String otherPackageName = downloadProgress.packageName;
                 // Progress is compared with Float.compare, so NaN equals NaN and 0.0 differs from
                 // -0.0.
-                if (g3.j_2.a(this.packageName, otherPackageName) && Float.compare(this.progress, downloadProgress.progress) == 0 && g3.j_2.a(this.status, downloadProgress.status) && this.complete == downloadProgress.complete && g3.j_2.a(this.appName, downloadProgress.appName) && g3.j_2.a(this.filePath, downloadProgress.filePath) && g3.j_2.a(this.error, downloadProgress.error)) {
+                if (Intrinsics.areEqual(this.packageName, otherPackageName) && Float.compare(this.progress, downloadProgress.progress) == 0 && Intrinsics.areEqual(this.status, downloadProgress.status) && this.complete == downloadProgress.complete && Intrinsics.areEqual(this.appName, downloadProgress.appName) && Intrinsics.areEqual(this.filePath, downloadProgress.filePath) && Intrinsics.areEqual(this.error, downloadProgress.error)) {
                     return true;
                 }
             }

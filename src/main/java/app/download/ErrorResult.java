@@ -1,6 +1,7 @@
 package app.download;
 
 import A1.F;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed download carrying a non-null message.
@@ -10,14 +11,14 @@ public final class ErrorResult extends DownloadResult {
 
     public ErrorResult(String message) {
         super();
-        g3.j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof ErrorResult && g3.j_2.a(this.message, ((ErrorResult) obj).message);
+            return obj instanceof ErrorResult && Intrinsics.areEqual(this.message, ((ErrorResult) obj).message);
         }
         return true;
     }

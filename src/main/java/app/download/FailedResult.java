@@ -1,6 +1,7 @@
 package app.download;
 
 import A1.F;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Install failure carrying the package, an error text and a status code.
@@ -12,8 +13,8 @@ public final class FailedResult extends InstallResult {
 
     public FailedResult(int statusCode, String packageName, String error) {
         super();
-        g3.j_2.e(packageName, "packageName");
-        g3.j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.packageName = packageName;
         this.error = error;
         this.statusCode = statusCode;
@@ -27,7 +28,7 @@ public final class FailedResult extends InstallResult {
             }
             FailedResult failedResult = (FailedResult) obj;
             String otherPackageName = failedResult.packageName;
-            if (!g3.j_2.a(this.packageName, otherPackageName) || !g3.j_2.a(this.error, failedResult.error) || this.statusCode != failedResult.statusCode) {
+            if (!Intrinsics.areEqual(this.packageName, otherPackageName) || !Intrinsics.areEqual(this.error, failedResult.error) || this.statusCode != failedResult.statusCode) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package app.download;
 
 import A1.F;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful download that points at the saved file.
@@ -15,7 +16,7 @@ public final class FileSuccessResult extends DownloadResult {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof FileSuccessResult && g3.j_2.a(this.filePath, ((FileSuccessResult) obj).filePath);
+            return obj instanceof FileSuccessResult && Intrinsics.areEqual(this.filePath, ((FileSuccessResult) obj).filePath);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completed install with a message.
  */
@@ -20,7 +22,7 @@ public final class InstallSuccessResult extends InstallResult {
             }
             InstallSuccessResult installSuccessResult = (InstallSuccessResult) obj;
             String otherPackageName = installSuccessResult.packageName;
-            if (!g3.j_2.a(this.packageName, otherPackageName) || !g3.j_2.a(this.message, installSuccessResult.message)) {
+            if (!Intrinsics.areEqual(this.packageName, otherPackageName) || !Intrinsics.areEqual(this.message, installSuccessResult.message)) {
                 return false;
             }
         }

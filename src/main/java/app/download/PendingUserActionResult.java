@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Install that is waiting for the user to confirm.
  */
@@ -20,7 +22,7 @@ public final class PendingUserActionResult extends InstallResult {
             }
             PendingUserActionResult pendingUserActionResult = (PendingUserActionResult) obj;
             String otherPackageName = pendingUserActionResult.packageName;
-            if (!g3.j_2.a(this.packageName, otherPackageName) || !g3.j_2.a(this.message, pendingUserActionResult.message)) {
+            if (!Intrinsics.areEqual(this.packageName, otherPackageName) || !Intrinsics.areEqual(this.message, pendingUserActionResult.message)) {
                 return false;
             }
         }

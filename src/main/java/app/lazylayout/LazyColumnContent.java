@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import g3.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Type;
 
@@ -246,7 +246,7 @@ public abstract class LazyColumnContent {
             String simpleName;
             // Local and anonymous classes have no simple name, so a placeholder is shown instead.
             throw new SerialException(Messages.concat("Serializer for class '",
-                    (simpleName = Reflection.kotlinClass(rawClass).getSimpleName()) == null ? "<local class name not available>" : simpleName,
+                    (simpleName = Reflection.getOrCreateKotlinClass(rawClass).getSimpleName()) == null ? "<local class name not available>" : simpleName,
                     "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
         }
         return codec;

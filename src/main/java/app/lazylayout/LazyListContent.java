@@ -27,10 +27,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import g3.Exceptions;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-import g3.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import k.DensityProvider;
 
@@ -66,9 +66,9 @@ public abstract class LazyListContent {
         Intrinsics.checkNotNullParameter(value, "value");
         KClass baseClass = polymorphicCodec.baseClass;
         if (baseClass.isInstance(value)) {
-            Exceptions.checkArity(1, null);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(null, 1);
         }
-        KClass valueClass = Reflection.kotlinClass(value.getClass());
+        KClass valueClass = Reflection.getOrCreateKotlinClass(value.getClass());
         // KClass.getSimpleName is null for anonymous and local classes, so the message falls back
         // to the class's string form.
         String simpleName = valueClass.getSimpleName();
@@ -85,7 +85,7 @@ public abstract class LazyListContent {
         Intrinsics.checkNotNullParameter(polymorphicCodec, "<this>");
         decoder.getSerializersModule();
         KClass baseClass = polymorphicCodec.baseClass;
-        Exceptions.checkArity(1, null);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(null, 1);
         FieldErrors.throwUnregistered(baseClass, className);
         throw null;
     }

@@ -18,6 +18,7 @@ import app.di.ScopeBinding;
 import components.ComponentOwner;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComponentManager {
     public final ViewModelStoreOwner storeOwner;
@@ -38,7 +39,7 @@ public final class ComponentManager {
             ComponentManager retained = (ComponentManager) delegate;
             BaseActivity activity = (BaseActivity) retained.delegate;
             RetainedComponentViewModel model = (RetainedComponentViewModel) viewModelProvider(retained.storeOwner, activity)
-                    .get(kotlinruntime.Reflection.a(RetainedComponentViewModel.class));
+                    .get(Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class));
             component = new ScopeBinding(model.component.component, model.component);
         }
         return component;

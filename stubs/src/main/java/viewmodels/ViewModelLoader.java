@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelLoader {
     private ViewModelLoader() {
@@ -13,6 +14,6 @@ public final class ViewModelLoader {
 
     public static ViewModel load(ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
         return ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras)
-                .get(kotlinruntime.Reflection.a(app.bloc.AppViewModel.class));
+                .get(Reflection.getOrCreateKotlinClass(app.bloc.AppViewModel.class));
     }
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import kotlininternal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import room.OpenDelegateBase;
 import room.ValidationResult;
@@ -34,7 +34,7 @@ public final class DownloadDatabaseOpenDelegate extends OpenDelegateBase {
 
    @Override
    public final void createAllTables(DbConnection connection) {
-      Checks.checkNotNullParameter(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       // packageName is the primary key, so each package has at most one download row and updates
       // address it by package.
       SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `download_states` (`packageName` TEXT NOT NULL, `downloadUrl` TEXT NOT NULL, `appName` TEXT NOT NULL, `status` TEXT NOT NULL, `progress` REAL NOT NULL, `filePath` TEXT, `errorMessage` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
@@ -45,38 +45,38 @@ public final class DownloadDatabaseOpenDelegate extends OpenDelegateBase {
 
    @Override
    public final void dropAllTables(DbConnection connection) {
-      Checks.checkNotNullParameter(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       // Drops only download_states; room_master_table stays and is rewritten by createAllTables.
       SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `download_states`");
    }
 
    @Override
    public final void onCreate(DbConnection connection) {
-      Checks.checkNotNullParameter(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
    }
 
    @Override
    public final void onOpen(DbConnection connection) {
-      Checks.checkNotNullParameter(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       // The invalidation tracker is set up on every open so observers see table changes.
       this.database.initInvalidationTracker(connection);
    }
 
    @Override
    public final void onPostMigrate(DbConnection connection) {
-      Checks.checkNotNullParameter(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
    }
 
    @Override
    public final void onPreMigrate(DbConnection connection) {
-      Checks.checkNotNullParameter(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       DbUtils.dropFtsSyncTriggers(connection);
    }
 
    // Compares the expected download_states schema with the one found in the database
    @Override
    public final ValidationResult onValidateSchema(DbConnection connection) {
-      Checks.checkNotNullParameter(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       Map columns = new LinkedHashMap<>();
       // The fourth argument is the primary-key position: 1 for packageName, 0 for every other
       // column.

@@ -1,6 +1,6 @@
 package app.download.data;
 
-import kotlininternal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import room.HashCombiner;
 
@@ -20,10 +20,10 @@ public final class DownloadStateEntity {
     * be null, matching the nullable table columns.
     */
    public DownloadStateEntity(String packageName, String downloadUrl, String appName, String status, float progress, String filePath, String errorMessage, long createdAt, long updatedAt) {
-      Checks.checkNotNullParameter(packageName, "packageName");
-      Checks.checkNotNullParameter(downloadUrl, "downloadUrl");
-      Checks.checkNotNullParameter(appName, "appName");
-      Checks.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(packageName, "packageName");
+      Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+      Intrinsics.checkNotNullParameter(appName, "appName");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.packageName = packageName;
       this.downloadUrl = downloadUrl;
       this.appName = appName;
@@ -47,19 +47,19 @@ public final class DownloadStateEntity {
                }
 
                DownloadStateEntity entity = (DownloadStateEntity)other;
-               if (!Checks.areEqual(this.packageName, entity.packageName)) {
+               if (!Intrinsics.areEqual(this.packageName, entity.packageName)) {
                   break notEqual;
                }
 
-               if (!Checks.areEqual(this.downloadUrl, entity.downloadUrl)) {
+               if (!Intrinsics.areEqual(this.downloadUrl, entity.downloadUrl)) {
                   break notEqual;
                }
 
-               if (!Checks.areEqual(this.appName, entity.appName)) {
+               if (!Intrinsics.areEqual(this.appName, entity.appName)) {
                   break notEqual;
                }
 
-               if (!Checks.areEqual(this.status, entity.status)) {
+               if (!Intrinsics.areEqual(this.status, entity.status)) {
                   break notEqual;
                }
 
@@ -67,11 +67,11 @@ public final class DownloadStateEntity {
                   break notEqual;
                }
 
-               if (!Checks.areEqual(this.filePath, entity.filePath)) {
+               if (!Intrinsics.areEqual(this.filePath, entity.filePath)) {
                   break notEqual;
                }
 
-               if (!Checks.areEqual(this.errorMessage, entity.errorMessage)) {
+               if (!Intrinsics.areEqual(this.errorMessage, entity.errorMessage)) {
                   break notEqual;
                }
 

@@ -4,7 +4,7 @@ import functions.OneArgFunction;
 
 import kotlin.Unit;
 
-import kotlininternal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.DbConnection;
 import sqlite.DbStatement;
@@ -35,7 +35,7 @@ public final class DownloadStatusUpdate implements OneArgFunction {
             long updatedAt = this.updatedAt;
             String packageName = this.packageName;
             DbConnection connection = (DbConnection)arg;
-            Checks.checkNotNullParameter(connection, "_connection");
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // Only the row whose packageName matches is changed; with no such row nothing is
             // written and no error is raised.
             DbStatement statement = connection.prepare("UPDATE download_states SET status = ?, filePath = ?, updatedAt = ? WHERE packageName = ?");
@@ -60,7 +60,7 @@ public final class DownloadStatusUpdate implements OneArgFunction {
             long updatedAt = this.updatedAt;
             String packageName = this.packageName;
             DbConnection connection = (DbConnection)arg;
-            Checks.checkNotNullParameter(connection, "_connection");
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // filePath is left untouched, so a failed row keeps any earlier path.
             DbStatement statement = connection.prepare("UPDATE download_states SET status = ?, errorMessage = ?, updatedAt = ? WHERE packageName = ?");
 

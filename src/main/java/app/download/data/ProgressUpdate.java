@@ -4,7 +4,7 @@ import functions.OneArgFunction;
 
 import kotlin.Unit;
 
-import kotlininternal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.DbConnection;
 import sqlite.DbStatement;
@@ -26,7 +26,7 @@ public final class ProgressUpdate implements OneArgFunction {
       long updatedAt = this.updatedAt;
       String packageName = this.packageName;
       DbConnection connection = (DbConnection)arg;
-      Checks.checkNotNullParameter(connection, "_connection");
+      Intrinsics.checkNotNullParameter(connection, "_connection");
       // Only progress and updatedAt change; status stays as stored, so progress writes never
       // finish or fail a download.
       DbStatement statement = connection.prepare("UPDATE download_states SET progress = ?, updatedAt = ? WHERE packageName = ?");

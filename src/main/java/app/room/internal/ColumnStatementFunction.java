@@ -1,5 +1,7 @@
 package app.room.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-argument statement functions, chosen by kind; the two shared instances cover both kinds.
  */
@@ -26,14 +28,14 @@ public final class ColumnStatementFunction extends g3.k_2 implements f3.c_2 {
             // Steps the statement once and returns whether it produced a row.
             case 0: {
                 J1.c_2 statement = (J1.c_2) input;
-                g3.j_2.e(statement, "it");
+                Intrinsics.checkNotNullParameter(statement, "it");
                 return statement.l();
             }
             // Reads column 0 of every row, narrowed to int, until stepping returns false; an empty
             // result gives an empty list.
             default: {
                 J1.c_2 statement = (J1.c_2) input;
-                g3.j_2.e(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 V2.h values = new V2.h();
                 while (statement.l()) {
                     int value = (int) statement.i(0);

@@ -16,6 +16,7 @@ import java.util.NoSuchElementException;
 
 import s.L0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callables whose behaviour depends on kind; the three arguments are cast per
@@ -123,7 +124,7 @@ public final class DatabaseCallable extends g3.k_2 implements f3.a_2 {
                 }
                 case 2: {
                     P3.d_2 source = ((H3.f_2) this.arg1).b;
-                    g3.j_2.b(source);
+                    Intrinsics.checkNotNull(source);
                     List list = ((H3.n_2) this.arg2).a();
                     return source.j(((H3.a_2) arg3).h.d, list);
                 }
@@ -193,7 +194,7 @@ public final class DatabaseCallable extends g3.k_2 implements f3.a_2 {
                     View view = (v0.a_2) arg1;
                     view.removeOnAttachStateChangeListener((j.d_2) this.arg2);
                     I3.a_2 listener = (I3.a_2) arg3;
-                    g3.j_2.e(listener, "listener");
+                    Intrinsics.checkNotNullParameter(listener, "listener");
                     P3.d_2.C(view).a.remove(listener);
                     return Unit.INSTANCE;
                 }

@@ -5,6 +5,7 @@ import A1.S_2;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs submitted tasks one at a time, in submission order, on the wrapped executor; at most one
@@ -30,7 +31,7 @@ public final class SerialExecutor implements Executor {
 
     public SerialExecutor(Executor executor) {
         this.mode = 0;
-        g3.j_2.e(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.executor = executor;
         this.tasks = new ArrayDeque();
         this.lock = new Object();
@@ -71,7 +72,7 @@ public final class SerialExecutor implements Executor {
         // first submission into an idle chain calls scheduleNext directly.
         switch (this.mode) {
             case 0:
-                g3.j_2.e(command, "command");
+                Intrinsics.checkNotNullParameter(command, "command");
                 synchronized (this.lock) {
                     this.tasks.offer(new S_2(0, command, this));
                     // Checking active under the same lock as offer keeps two callers from both

@@ -38,6 +38,7 @@ import v.J_2;
 
 import app.ui.M_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one app: icon and title row, installed and latest versions, status badge,
@@ -63,7 +64,7 @@ public final class DownloadCard implements f3.f_2 {
         v.r_2 card = (v.r_2) obj;
         K.o_2 c = (K.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        g3.j_2.e(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
 
         // Nothing changed and the composer may skip: reuse the previous content.
         if ((changed & 0x11) == 16 && c.x()) {
@@ -96,7 +97,7 @@ public final class DownloadCard implements f3.f_2 {
         u0.e_2 setCompositeKeyHash = u0.f_2.f;
         // The composite key hash is written only on insert or when the stored value differs, to
         // avoid redundant updates on recomposition.
-        if (c.O || !g3.j_2.a(c.H(), Integer.valueOf(s))) {
+        if (c.O || !Intrinsics.areEqual(c.H(), Integer.valueOf(s))) {
             F.t(s, c, s, setCompositeKeyHash);
         }
         u0.e_2 setModifier = u0.f_2.c;
@@ -117,7 +118,7 @@ public final class DownloadCard implements f3.f_2 {
         }
         K.b_2.q(c, setMeasurePolicy, cc2);
         K.b_2.q(c, setLocalMap, cm2);
-        if (c.O || !g3.j_2.a(c.H(), Integer.valueOf(s2))) {
+        if (c.O || !Intrinsics.areEqual(c.H(), Integer.valueOf(s2))) {
             F.t(s2, c, s2, setCompositeKeyHash);
         }
         K.b_2.q(c, setModifier, fc2);
@@ -173,7 +174,7 @@ public final class DownloadCard implements f3.f_2 {
         }
         K.b_2.q(c, setMeasurePolicy, cc3);
         K.b_2.q(c, setLocalMap, cm3);
-        if (c.O || !g3.j_2.a(c.H(), Integer.valueOf(s3))) {
+        if (c.O || !Intrinsics.areEqual(c.H(), Integer.valueOf(s3))) {
             F.t(s3, c, s3, setCompositeKeyHash);
         }
         K.b_2.q(c, setModifier, fc3);
@@ -195,7 +196,7 @@ public final class DownloadCard implements f3.f_2 {
         }
         K.b_2.q(c, setMeasurePolicy, versRow);
         K.b_2.q(c, setLocalMap, cm4);
-        if (c.O || !g3.j_2.a(c.H(), Integer.valueOf(s4))) {
+        if (c.O || !Intrinsics.areEqual(c.H(), Integer.valueOf(s4))) {
             F.t(s4, c, s4, setCompositeKeyHash);
         }
         K.b_2.q(c, setModifier, fc4);
@@ -219,7 +220,7 @@ public final class DownloadCard implements f3.f_2 {
             }
             K.b_2.q(c, setMeasurePolicy, installedRow);
             K.b_2.q(c, setLocalMap, cm5);
-            if (c.O || !g3.j_2.a(c.H(), Integer.valueOf(s5))) {
+            if (c.O || !Intrinsics.areEqual(c.H(), Integer.valueOf(s5))) {
                 F.t(s5, c, s5, setCompositeKeyHash);
             }
             K.b_2.q(c, setModifier, fc5);
@@ -256,7 +257,7 @@ public final class DownloadCard implements f3.f_2 {
         }
         K.b_2.q(c, setMeasurePolicy, latestRow);
         K.b_2.q(c, setLocalMap, cm6);
-        if (c.O || !g3.j_2.a(c.H(), Integer.valueOf(s6))) {
+        if (c.O || !Intrinsics.areEqual(c.H(), Integer.valueOf(s6))) {
             F.t(s6, c, s6, setCompositeKeyHash);
         }
         K.b_2.q(c, setModifier, fc6);
@@ -338,7 +339,7 @@ public final class DownloadCard implements f3.f_2 {
         }
         K.b_2.q(c, setMeasurePolicy, cc4);
         K.b_2.q(c, setLocalMap, cm7);
-        if (c.O || !g3.j_2.a(c.H(), Integer.valueOf(s7))) {
+        if (c.O || !Intrinsics.areEqual(c.H(), Integer.valueOf(s7))) {
             F.t(s7, c, s7, setCompositeKeyHash);
         }
         K.b_2.q(c, setModifier, fc7);
@@ -351,7 +352,7 @@ public final class DownloadCard implements f3.f_2 {
                 String buttonText = i3.a_2.r0(2131558453, c);
                 j0.e_2 buttonIcon = u_2.w();
                 H.z_2 colorScheme = o0_2.g(c);
-                g3.j_2.e(colorScheme, "<this>");
+                Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                 // The container colour follows the dark-theme check rather than the colour scheme,
                 // which is only null-checked.
                 long containerColor = (a.a_2.F(c) ? AppColors.primaryDark : AppColors.primaryLight);
@@ -363,13 +364,13 @@ public final class DownloadCard implements f3.f_2 {
                 c.S(-1298435975);
                 String firstText = i3.a_2.r0(2131558557, c);
                 j0.e_2 firstIcon = P3.d_2.B();
-                g3.j_2.e(o0_2.g(c), "<this>");
+                Intrinsics.checkNotNullParameter(o0_2.g(c), "<this>");
                 long firstColor = a.a_2.F(c) ? AppColors.secondaryDark : AppColors.secondaryLight;
                 LocaleHelper.actionButton(firstText, firstIcon, secondaryAction, J_2.a(), false, firstColor, c, 0, 16);
 
                 String secondText = i3.a_2.r0(2131558585, c);
                 j0.e_2 secondIcon = G_2.H();
-                g3.j_2.e(o0_2.g(c), "<this>");
+                Intrinsics.checkNotNullParameter(o0_2.g(c), "<this>");
                 long secondColor = a.a_2.F(c) ? AppColors.tertiaryDark : AppColors.tertiaryLight;
                 LocaleHelper.actionButton(secondText, secondIcon, retryAction, J_2.a(), false, secondColor, c, 0, 16);
                 c.p(false);
@@ -379,13 +380,13 @@ public final class DownloadCard implements f3.f_2 {
                 c.S(-1299264450);
                 String firstText = i3.a_2.r0(2131558593, c);
                 j0.e_2 firstIcon = P3.l_2.v();
-                g3.j_2.e(o0_2.g(c), "<this>");
+                Intrinsics.checkNotNullParameter(o0_2.g(c), "<this>");
                 long firstColor = a.a_2.F(c) ? AppColors.accentDark : AppColors.accentLight;
                 LocaleHelper.actionButton(firstText, firstIcon, primaryAction, J_2.a(), false, firstColor, c, 0, 16);
 
                 String secondText = i3.a_2.r0(2131558557, c);
                 j0.e_2 secondIcon = P3.d_2.B();
-                g3.j_2.e(o0_2.g(c), "<this>");
+                Intrinsics.checkNotNullParameter(o0_2.g(c), "<this>");
                 long secondColor = a.a_2.F(c) ? AppColors.secondaryDark : AppColors.secondaryLight;
                 LocaleHelper.actionButton(secondText, secondIcon, secondaryAction, J_2.a(), false, secondColor, c, 0, 16);
                 c.p(false);

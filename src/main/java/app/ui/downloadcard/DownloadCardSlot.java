@@ -27,6 +27,7 @@ import app.update.model.AppInfo;
 
 import v.D_2;
 import v.J_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared lambda body. Variant 0 draws button content from an icon and label. Any other variant
@@ -51,7 +52,7 @@ public final class DownloadCardSlot implements f3.f_2 {
                 final J_2 $this$Button = (J_2) obj;
                 K.o_2 c = (K.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                g3.j_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // Skipping is allowed only when the flags report no change and the composer can
                 // skip. Otherwise the icon, a 2-wide gap and a single-line label are drawn.
                 if ((changed & 0x11) != 16 || !c.x()) {
@@ -71,7 +72,7 @@ public final class DownloadCardSlot implements f3.f_2 {
                 final D_2 paddingValues = (D_2) obj;
                 K.o_2 composer = (K.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                g3.j_2.e(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Fold the padding's change state into the flags before deciding whether to skip.
                 if ((((changed & 6) == 0 ? changed | (composer.g(paddingValues) ? 4 : 2) : changed) & 0x13) != 18 || !composer.x()) {
                     // Reading the state value here means a new UI state triggers recomposition.

@@ -18,6 +18,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import d0.E_2;
 
 import u0.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings section with a theme group and a language group, each either collapsed into a clickable
@@ -70,7 +71,7 @@ public final class SettingsSectionContent implements f3.e_2 {
             u0.e_2 setLocals = u0.f_2.d;
             K.b_2.q(composer, setLocals, outerLocals);
             u0.e_2 setKeyHash = u0.f_2.f;
-            if (composer.O || !g3.j_2.a(composer.H(), outerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), outerKeyHash)) {
                 NodeSetup.t(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             u0.e_2 setModifier = u0.f_2.c;
@@ -88,7 +89,7 @@ public final class SettingsSectionContent implements f3.e_2 {
             }
             K.b_2.q(composer, setPolicy, themePolicy);
             K.b_2.q(composer, setLocals, themeLocals);
-            if (composer.O || !g3.j_2.a(composer.H(), themeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), themeKeyHash)) {
                 NodeSetup.t(themeKeyHash, composer, themeKeyHash, setKeyHash);
             }
             K.b_2.q(composer, setModifier, themeModifier);
@@ -149,7 +150,7 @@ public final class SettingsSectionContent implements f3.e_2 {
             }
             K.b_2.q(composer, setPolicy, languagePolicy);
             K.b_2.q(composer, setLocals, languageLocals);
-            if (composer.O || !g3.j_2.a(composer.H(), languageKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), languageKeyHash)) {
                 NodeSetup.t(languageKeyHash, composer, languageKeyHash, setKeyHash);
             }
             K.b_2.q(composer, setModifier, languageModifier);

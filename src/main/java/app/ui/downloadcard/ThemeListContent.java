@@ -30,6 +30,7 @@ import u0.w_2;
 import v.H_2;
 import v.I_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by three call sites; the variant chosen at construction decides which
@@ -59,7 +60,7 @@ public final class ThemeListContent implements f3.f_2 {
                 v.r_2 cardScope = (v.r_2) receiver;
                 K.o_2 composer = (K.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g3.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // When the changed bits report nothing new and the composer allows skipping, the
                 // whole card body is skipped and previous output is kept.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -94,7 +95,7 @@ public final class ThemeListContent implements f3.f_2 {
                     u0.e_2 setKeyHash = u0.f_2.f;
                     // The key hash is written only on insert or when the stored value differs, so
                     // unchanged recompositions avoid the extra write.
-                    if (composer.O || !g3.j_2.a(composer.H(), outerKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), outerKeyHash)) {
                         NodeSetup.t(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     u0.e_2 setModifier = u0.f_2.c;
@@ -112,7 +113,7 @@ public final class ThemeListContent implements f3.f_2 {
                     }
                     K.b_2.q(composer, setPolicy, labelRowPolicy);
                     K.b_2.q(composer, setLocals, labelLocals);
-                    if (composer.O || !g3.j_2.a(composer.H(), labelKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), labelKeyHash)) {
                         NodeSetup.t(labelKeyHash, composer, labelKeyHash, setKeyHash);
                     }
                     K.b_2.q(composer, setModifier, labelModifier);
@@ -166,7 +167,7 @@ public final class ThemeListContent implements f3.f_2 {
                     }
                     K.b_2.q(composer, setPolicy, hintRowPolicy);
                     K.b_2.q(composer, setLocals, hintLocals);
-                    if (composer.O || !g3.j_2.a(composer.H(), hintKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), hintKeyHash)) {
                         NodeSetup.t(hintKeyHash, composer, hintKeyHash, setKeyHash);
                     }
                     K.b_2.q(composer, setModifier, hintModifier);
@@ -191,7 +192,7 @@ public final class ThemeListContent implements f3.f_2 {
                 v.r_2 cardScope = (v.r_2) receiver;
                 K.o_2 composer = (K.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g3.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -216,7 +217,7 @@ public final class ThemeListContent implements f3.f_2 {
                     u0.e_2 setLocals = u0.f_2.d;
                     K.b_2.q(composer, setLocals, outerLocals);
                     u0.e_2 setKeyHash = u0.f_2.f;
-                    if (composer.O || !g3.j_2.a(composer.H(), outerKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), outerKeyHash)) {
                         NodeSetup.t(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     u0.e_2 setModifier = u0.f_2.c;
@@ -234,7 +235,7 @@ public final class ThemeListContent implements f3.f_2 {
                     }
                     K.b_2.q(composer, setPolicy, labelRowPolicy);
                     K.b_2.q(composer, setLocals, labelLocals);
-                    if (composer.O || !g3.j_2.a(composer.H(), labelKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), labelKeyHash)) {
                         NodeSetup.t(labelKeyHash, composer, labelKeyHash, setKeyHash);
                     }
                     K.b_2.q(composer, setModifier, labelModifier);
@@ -262,7 +263,7 @@ public final class ThemeListContent implements f3.f_2 {
                     }
                     K.b_2.q(composer, setPolicy, hintRowPolicy);
                     K.b_2.q(composer, setLocals, hintLocals);
-                    if (composer.O || !g3.j_2.a(composer.H(), hintKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), hintKeyHash)) {
                         NodeSetup.t(hintKeyHash, composer, hintKeyHash, setKeyHash);
                     }
                     K.b_2.q(composer, setModifier, hintModifier);
@@ -285,7 +286,7 @@ public final class ThemeListContent implements f3.f_2 {
                 x.b_2 itemScope = (x.b_2) receiver;
                 K.o_2 composer = (K.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {

@@ -33,8 +33,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlinruntime.Intrinsics;
-import kotlinruntime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import layout.ContentLayout;
 
@@ -88,7 +88,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
                 if (StringFunctions.contains(string, "-", false)) {
                     string = (String) StringFunctions.split(string, new String[]{"-"}).get(0);
                 }
-                Intrinsics.e(string, "language");
+                Intrinsics.checkNotNullParameter(string, "language");
                 Locale locale = new Locale(string);
                 Locale.setDefault(locale);
                 Configuration configuration = new Configuration();
@@ -96,7 +96,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
                 Log.d("LocaleHelper", "Setting locale to: ".concat(string));
                 Log.d("LocaleHelper", "Default locale now: " + Locale.getDefault());
                 Context context1 = context.createConfigurationContext(configuration);
-                Intrinsics.d(context1, "createConfigurationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context1, "createConfigurationContext(...)");
                 super.attachBaseContext(context1);
                 return;
             }
@@ -141,7 +141,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         // stays null.
         if (getApplication() instanceof ComponentOwner) {
             ComponentManager retainedManager = (ComponentManager) componentManager().delegate;
-            ComponentHolder componentHolder = ((RetainedComponentViewModel) ComponentManager.viewModelProvider(retainedManager.storeOwner, (BaseActivity) retainedManager.delegate).get(Reflection.a(RetainedComponentViewModel.class))).holder;
+            ComponentHolder componentHolder = ((RetainedComponentViewModel) ComponentManager.viewModelProvider(retainedManager.storeOwner, (BaseActivity) retainedManager.delegate).get(Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class))).holder;
             this.holder = componentHolder;
             // Set only when null, so an existing value is kept. onDestroy clears it, so it is
             // filled again on the next create.

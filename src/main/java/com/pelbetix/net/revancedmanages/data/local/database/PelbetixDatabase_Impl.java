@@ -14,8 +14,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlinruntime.Reflection;
-
 import lambdas.SelectorLambda;
 
 import support.SchemaDelegate;
@@ -57,7 +55,7 @@ public final class PelbetixDatabase_Impl extends PelbetixDatabase {
         Class<DownloadStateRepository> cls = DownloadStateRepository.class;
         // The single required entry maps the DownloadStateRepository class to
         // EmptyListRef.instance.
-        linkedHashMap.put(Reflection.a(cls), EmptyListRef.instance);
+        linkedHashMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls), EmptyListRef.instance);
         return linkedHashMap;
     }
 
