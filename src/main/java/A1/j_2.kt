@@ -2,6 +2,7 @@ package A1
 
 import app.bloc.AppEvent
 import app.bloc.AppViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** A bound reference to a view-model method taking one argument; kind 1 is handleEvent. */
 class j_2(
@@ -12,8 +13,8 @@ class j_2(
     signature: String,
     flags: Int,
     @JvmField val kind: Int,
-) : g3.h(arity, receiver, owner, name, signature, flags), f3.c_2 {
-    override fun k(argument: Any?): Any {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(argument: Any?): Any? {
         (boundReceiver as AppViewModel).handleEvent(argument as AppEvent)
         return Unit
     }

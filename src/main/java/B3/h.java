@@ -1,9 +1,10 @@
 package B3;
 
 import app.update.model.AppInfo;
+import kotlin.jvm.functions.Function0;
 
 /** The progress bar's progress (kind 3): the app's download progress, a fraction. */
-public final class h implements f3.a_2 {
+public final class h implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -13,7 +14,7 @@ public final class h implements f3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return ((AppInfo) captured).progress;
     }
 }

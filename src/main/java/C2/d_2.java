@@ -1,7 +1,9 @@
 package C2;
 
+import kotlin.jvm.functions.Function0;
+
 /** A click handler that does nothing (kind 6), for a busy card's button. */
-public final class d_2 implements f3.a_2 {
+public final class d_2 implements Function0 {
     public final int kind;
 
     public d_2(int kind) {
@@ -9,7 +11,7 @@ public final class d_2 implements f3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

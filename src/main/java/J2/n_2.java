@@ -1,9 +1,10 @@
 package J2;
 
 import bloc.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /** Dismissing a confirm dialog (tag 0 over the list, 1 over the error screen): its own dismiss. */
-public final class n_2 implements f3.a_2 {
+public final class n_2 implements Function0 {
     public final Object effect;
     public final int tag;
 
@@ -13,7 +14,7 @@ public final class n_2 implements f3.a_2 {
     }
 
     @Override
-    public Object a() {
-        return ((ClickAction) effect).onDismiss.a();
+    public Object invoke() {
+        return ((ClickAction) effect).onDismiss.invoke();
     }
 }

@@ -3,9 +3,10 @@ package J2;
 import app.bloc.AppViewModel;
 
 import bloc.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /** Confirming a confirm dialog (tag as in n_2): its confirm action, then the dialog is closed. */
-public final class o_2 implements f3.a_2 {
+public final class o_2 implements Function0 {
     public final Object effect;
     public final AppViewModel viewModel;
     public final int tag;
@@ -17,8 +18,8 @@ public final class o_2 implements f3.a_2 {
     }
 
     @Override
-    public Object a() {
-        ((ClickAction) effect).onConfirm.a();
+    public Object invoke() {
+        ((ClickAction) effect).onConfirm.invoke();
         viewModel.clearEffect();
         return kotlin.Unit.INSTANCE;
     }

@@ -20,6 +20,10 @@ import compose.Widgets;
 import java.util.List;
 
 import i3.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The app list's screens: the list (a), the confirm dialog (b), the error screen with retry (c),
@@ -31,15 +35,15 @@ public final class G_2 {
     }
 
     /** The context actions, then one card for each app, its buttons sending the app's events. */
-    public static void a(List<AppInfo> apps, f3.c_2 onEvent, W.m_2 modifier, K.o_2 composer, int changed) {
+    public static void a(List<AppInfo> apps, Function1 onEvent, W.m_2 modifier, K.o_2 composer, int changed) {
         // The lazy column hosts the items: the context actions, then one card for each app.
         kotlin.jvm.functions.Function1<LazyListScope, kotlin.Unit> items = scope -> {
             scope.item("context actions", new ThemeListContent(2, composer.k(app.ui.M_2.b)));
             for (AppInfo app : apps) {
-                f3.a_2 primary = () -> onEvent.k(app.status == AppStatus.DOWNLOADED ? new InstallApp(app) : new DownloadApp(app));
-                DownloadCard card = new DownloadCard(app, primary, () -> onEvent.k(new UninstallApp(app)),
-                        () -> onEvent.k(new ReinstallApp(app)));
-                scope.item(app.packageName, (f3.f_2) (itemScope, itemComposer, itemChanged) -> {
+                Function0 primary = () -> onEvent.invoke(app.status == AppStatus.DOWNLOADED ? new InstallApp(app) : new DownloadApp(app));
+                DownloadCard card = new DownloadCard(app, primary, () -> onEvent.invoke(new UninstallApp(app)),
+                        () -> onEvent.invoke(new ReinstallApp(app)));
+                scope.item(app.packageName, (Function3) (itemScope, itemComposer, itemChanged) -> {
                     H.o0_2.c(W.j_2.a, null, H.o0_2.e(H.o0_2.g(composer).p, composer), H.o0_2.f(0, 2),
                             S.j_2.d(-1, card, composer), composer, 0, 0);
                     return kotlin.Unit.INSTANCE;
@@ -51,7 +55,7 @@ public final class G_2 {
     }
 
     /** A confirm dialog: title, text, Cancel (dismiss) and OK (confirm). */
-    public static void b(String title, String text, f3.a_2 onDismiss, f3.a_2 onConfirm, K.o_2 composer, int changed) {
+    public static void b(String title, String text, Function0 onDismiss, Function0 onConfirm, K.o_2 composer, int changed) {
         Widgets.dialog(composer, onDismiss, () -> {
             Widgets.text(composer, title);
             Widgets.text(composer, text);
@@ -63,7 +67,7 @@ public final class G_2 {
     }
 
     /** The error screen: the message and Retry. */
-    public static void c(String message, f3.a_2 onRetry, W.m_2 modifier, K.o_2 composer, int changed) {
+    public static void c(String message, Function0 onRetry, W.m_2 modifier, K.o_2 composer, int changed) {
         Widgets.column(composer, modifier, () -> {
             Widgets.text(composer, message);
             button(composer, a_2.r0(R.string.retry, composer), onRetry);
@@ -83,7 +87,7 @@ public final class G_2 {
     }
 
     /** The three context actions: app info, the permission to install apps, notifications. */
-    public static void i(f3.a_2 appInfo, f3.a_2 installPermission, f3.a_2 notifications, W.m_2 modifier, K.o_2 composer, int changed) {
+    public static void i(Function0 appInfo, Function0 installPermission, Function0 notifications, W.m_2 modifier, K.o_2 composer, int changed) {
         Widgets.row(composer, W.j_2.a, () -> {
             button(composer, a_2.r0(R.string.app_info, composer), appInfo);
             button(composer, a_2.r0(R.string.install_permission, composer), installPermission);
@@ -96,8 +100,8 @@ public final class G_2 {
     }
 
     /** A plain text button. */
-    public static void button(K.o_2 composer, String label, f3.a_2 onClick) {
-        Widgets.button(composer, onClick, true, 0L, S.j_2.d(0, (f3.e_2) (c, changed) -> {
+    public static void button(K.o_2 composer, String label, Function0 onClick) {
+        Widgets.button(composer, onClick, true, 0L, S.j_2.d(0, (Function2) (c, changed) -> {
             Widgets.text(composer, label);
             return kotlin.Unit.INSTANCE;
         }, composer));

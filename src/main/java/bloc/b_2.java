@@ -1,9 +1,10 @@
 package bloc;
 
 import app.bloc.AppViewModel;
+import kotlin.jvm.functions.Function0;
 
 /** A view-model action by kind: 3 is the error screen's retry, which loads the list from the server. */
-public final class b_2 implements f3.a_2 {
+public final class b_2 implements Function0 {
     public final AppViewModel viewModel;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class b_2 implements f3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         viewModel.fetchApps(true);
         return kotlin.Unit.INSTANCE;
     }

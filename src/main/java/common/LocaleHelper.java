@@ -6,6 +6,7 @@ import app.update.model.AppStatus;
 import com.pelbetix.net.revancedmanages.R;
 
 import compose.Widgets;
+import kotlin.jvm.functions.Function0;
 
 /** The card's action button (icon and label) and its status badge. */
 public final class LocaleHelper {
@@ -21,7 +22,7 @@ public final class LocaleHelper {
      * A button with an icon and a label. The defaults mask's bit 16 leaves it enabled, bit 32 gives
      * it the palette's primary colour.
      */
-    public static void actionButton(String text, j0.e_2 icon, f3.a_2 onClick, W.m_2 modifier, boolean enabled,
+    public static void actionButton(String text, j0.e_2 icon, Function0 onClick, W.m_2 modifier, boolean enabled,
             long containerColor, K.o_2 composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 16) != 0 || enabled;
         long color = (defaults & 32) != 0 ? H.o0_2.g(composer).a : containerColor;

@@ -6,6 +6,7 @@ import compose.Widgets;
 
 import settings.AppLanguage;
 import settings.ThemeMode;
+import kotlin.jvm.functions.Function0;
 
 /** The error dialog (E), a settings option row (F) and the string lookup (r0). */
 public final class a_2 {
@@ -13,7 +14,7 @@ public final class a_2 {
     }
 
     /** An error dialog: the message, its details if any, and OK, which dismisses it. */
-    public static void E(String message, String details, f3.a_2 onDismiss, K.o_2 composer, int changed) {
+    public static void E(String message, String details, Function0 onDismiss, K.o_2 composer, int changed) {
         Widgets.dialog(composer, onDismiss, () -> {
             Widgets.text(composer, message);
             if (details != null) {
@@ -24,7 +25,7 @@ public final class a_2 {
     }
 
     /** One option of a settings list (a ThemeMode or an AppLanguage), marked when selected. */
-    public static void F(Object option, boolean selected, f3.a_2 onClick, K.o_2 composer, int changed) {
+    public static void F(Object option, boolean selected, Function0 onClick, K.o_2 composer, int changed) {
         composer.add("option", null, W.j_2.a.c(onClick), true);
         if (option instanceof AppLanguage) {
             Widgets.text(composer, ((AppLanguage) option).symbol);

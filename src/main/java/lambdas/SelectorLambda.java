@@ -3,12 +3,13 @@ package lambdas;
 import app.download.data.DownloadStateRepository;
 
 import room.DatabaseBase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a part of the database on first use, chosen by kind; kind 11 is the download-state
  * DAO of the owner database.
  */
-public final class SelectorLambda implements f3.a_2 {
+public final class SelectorLambda implements Function0 {
    public final int kind;
    public final Object owner;
 
@@ -18,7 +19,7 @@ public final class SelectorLambda implements f3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return new DownloadStateRepository((DatabaseBase)this.owner);
    }
 }

@@ -1,6 +1,6 @@
 package queries;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import sqlite.DbStatement;
 /**
  * Statement block on one package's download row; kind 5 deletes the row.
  */
-public final class PackageStatementBlock implements OneArgFunction {
+public final class PackageStatementBlock implements Function1 {
    public final String packageName;
    public final int kind;
 

@@ -63,6 +63,6 @@ public final class MainScreen {
         X_2 languageExpanded = (X_2) composer.remember(() -> new X_2(false));
         X_2 language = (X_2) composer.remember(() -> new PickedSetting(AppLanguage.of(config.language),
                 picked -> viewModel.setLanguage(new Language(((AppLanguage) picked).code))));
-        new SettingsSectionContent(themeExpanded, theme, languageExpanded, language).h(composer, 0);
+        new SettingsSectionContent(themeExpanded, theme, languageExpanded, language).invoke(composer, 0);
     }
 }

@@ -12,12 +12,13 @@ import app.common.result.RefreshSuccess;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend-lambda style collector for the refresh flow: each emitted LoadResult is mapped to a view
  * state.
  */
-public final class AppsLoadedCollector extends Z2.i_2 implements f3.e_2 {
+public final class AppsLoadedCollector extends Z2.i_2 implements Function2<Object, Object, Object> {
     public Object state;
     public final AppViewModel viewModel;
 
@@ -27,7 +28,7 @@ public final class AppsLoadedCollector extends Z2.i_2 implements f3.e_2 {
     }
 
     @Override
-    public final Object h(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         LoadResult loadResult = (LoadResult) value;
         // A fresh collector copy is built per value, so state holds only the current emission.
         AppsLoadedCollector collector = (AppsLoadedCollector) l((X2.d_2) continuation, loadResult);

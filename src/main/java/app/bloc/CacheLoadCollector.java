@@ -12,12 +12,13 @@ import app.common.result.RefreshSuccess;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles results from the initial load: a cache hit shows data at once, while no cache or a
  * failure falls back to a network fetch.
  */
-public final class CacheLoadCollector extends Z2.i_2 implements f3.e_2 {
+public final class CacheLoadCollector extends Z2.i_2 implements Function2<Object, Object, Object> {
     public Object state;
     public final AppViewModel viewModel;
 
@@ -28,7 +29,7 @@ public final class CacheLoadCollector extends Z2.i_2 implements f3.e_2 {
     }
 
     @Override
-    public final Object h(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         LoadResult loadResult = (LoadResult) value;
         CacheLoadCollector collector = (CacheLoadCollector) l((X2.d_2) continuation, loadResult);
         Unit unit = Unit.INSTANCE;

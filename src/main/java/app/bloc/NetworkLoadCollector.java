@@ -4,12 +4,13 @@ import app.domain.fetcher.AppDataSource;
 import app.domain.fetcher.AppFetcher;
 import app.update.flow.RetryFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the first load in the given scope; its results go to CacheLoadCollector, which decides
  * whether to show them or fetch again.
  */
-public final class NetworkLoadCollector extends Z2.i_2 implements f3.e_2 {
+public final class NetworkLoadCollector extends Z2.i_2 implements Function2<Object, Object, Object> {
     public Object state;
     public final AppViewModel viewModel;
 
@@ -19,7 +20,7 @@ public final class NetworkLoadCollector extends Z2.i_2 implements f3.e_2 {
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         q3.t_2 scope = (q3.t_2) coroutineScope;
         NetworkLoadCollector collector = (NetworkLoadCollector) l((X2.d_2) continuation, scope);
         Unit unit = Unit.INSTANCE;

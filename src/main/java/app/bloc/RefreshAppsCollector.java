@@ -5,12 +5,13 @@ import data.RefreshAppsCall;
 import app.update.flow.AppStore;
 import app.update.flow.RetryFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds and starts the refresh pipeline in the given coroutine scope; force is passed to
  * RefreshAppsCall.
  */
-public final class RefreshAppsCollector extends Z2.i_2 implements f3.e_2 {
+public final class RefreshAppsCollector extends Z2.i_2 implements Function2<Object, Object, Object> {
     public Object state;
     public final AppViewModel viewModel;
     public final boolean force;
@@ -23,7 +24,7 @@ public final class RefreshAppsCollector extends Z2.i_2 implements f3.e_2 {
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         q3.t_2 scope = (q3.t_2) coroutineScope;
         // The coroutine scope arrives as the first argument and is stored as state for n.
         RefreshAppsCollector collector = (RefreshAppsCollector) l((X2.d_2) continuation, scope);

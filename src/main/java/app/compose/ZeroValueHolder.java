@@ -1,10 +1,10 @@
 package app.compose;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZeroValueHolder extends LambdaBase implements NoArgFunction {
+public final class ZeroValueHolder extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Each call returns a fresh scroll state starting at item 0, offset 0.

@@ -11,4 +11,4 @@ import kotlin.coroutines.resume
 class BringIntoViewRequest(
     val bounds: () -> c_2?,
     val continuation: CancellableContinuation<Unit>
-) : s.h(f3.a_2 { bounds() }, s.h.Waiter { continuation.resume(Unit) })
+) : s.h({ bounds() }, s.h.Waiter { continuation.resume(Unit) })

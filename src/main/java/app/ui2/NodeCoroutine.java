@@ -8,7 +8,7 @@ import X2.d_2;
 
 import Z2.i_2;
 
-import f3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import q3.t_2;
 import q3.v_2;
@@ -19,7 +19,7 @@ import u0.d0_2;
  * Coroutine body with two parameters that starts two child jobs in the receiver scope, one
  * bringing the node into view and one syncing the viewport.
  */
-public final class NodeCoroutine extends i_2 implements e_2 {
+public final class NodeCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
     public final A1.a_2 callback;
 
@@ -40,7 +40,7 @@ public final class NodeCoroutine extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance bound to the scope, then runs it at once with a unit result.
         return ((NodeCoroutine) l((d_2) continuation, (t_2) scope)).n(Unit.INSTANCE);
     }

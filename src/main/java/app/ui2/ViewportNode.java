@@ -36,7 +36,7 @@ public final class ViewportNode extends l_2 implements y0.a_2, s_2 {
             if (!coordinates.z0().q) {
                 coordinates = null;
             }
-            if (coordinates != null && (bounds = (c0.c_2) boundsProvider.a()) != null) {
+            if (coordinates != null && (bounds = (c0.c_2) boundsProvider.invoke()) != null) {
                 c0.c_2 localRect = nodeCoordinates.E(coordinates, false);
                 // Raw float bits are packed into one long, for example x=1.0f and y=2.0f become
                 // 0x3F80000040000000.

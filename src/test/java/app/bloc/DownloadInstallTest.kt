@@ -193,7 +193,7 @@ class DownloadInstallTest {
         assertEquals(confirm.action, shadowOf(app).nextStartedActivity.action)
         val dialog = viewModel.dialog as ClickAction
         assertEquals("notes" to "The installation waits for your confirmation", dialog.title to dialog.text)
-        dialog.onConfirm.a()
+        dialog.onConfirm()
         settle { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(confirm.action, shadowOf(app).nextStartedActivity.action)
         idleFor(29_000)

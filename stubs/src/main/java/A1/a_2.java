@@ -4,8 +4,9 @@
 package A1;
 
 import app.ui2.ViewportNode;
+import kotlin.jvm.functions.Function0;
 
-public final class a_2 implements f3.a_2, app.bounds.BoundsProvider {
+public final class a_2 implements Function0, app.bounds.BoundsProvider {
     public final Object node;
     public final Object coordinates;
     public final Object rect;
@@ -19,12 +20,12 @@ public final class a_2 implements f3.a_2, app.bounds.BoundsProvider {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return ViewportNode.computeOffset((ViewportNode) node, (u0.d0_2) coordinates, (K.s0_2) rect);
     }
 
     @Override
     public c0.c_2 bounds() {
-        return (c0.c_2) a();
+        return (c0.c_2) invoke();
     }
 }

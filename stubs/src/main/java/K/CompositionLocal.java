@@ -2,8 +2,10 @@
 // into the composer's locals, K.S0_2.
 package K;
 
+import kotlin.jvm.functions.Function0;
+
 public class CompositionLocal extends S0_2 {
-    public CompositionLocal(f3.a_2 defaultFactory) {
+    public CompositionLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -2,10 +2,12 @@
 // with a factory for its value where none is provided.
 package K;
 
-public class S0_2 {
-    public final f3.a_2 defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public S0_2(f3.a_2 defaultFactory) {
+public class S0_2 {
+    public final Function0 defaultFactory;
+
+    public S0_2(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 }

@@ -266,7 +266,7 @@ public final class o_2 implements Composer {
     @Override
     public Object consume(Object local) {
         S0_2 key = (S0_2) local;
-        return locals.containsKey(key) ? locals.get(key) : key.defaultFactory.a();
+        return locals.containsKey(key) ? locals.get(key) : key.defaultFactory.invoke();
     }
 
     public Object k(Object local) {

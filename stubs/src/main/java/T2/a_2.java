@@ -2,12 +2,14 @@
 // on to kotlin-stdlib.
 package T2;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     private a_2() {
     }
 
     /** lazy(initializer): synchronized, built on the first getValue. */
-    public static <T> o_2<T> d(f3.a_2 initializer) {
+    public static <T> o_2<T> d(Function0 initializer) {
         kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0) initializer);
         return new o_2<T>() {
             @Override

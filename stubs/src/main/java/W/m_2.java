@@ -4,6 +4,7 @@ package W;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class m_2 implements Modifier {
     public final List<Object> elements;
@@ -27,10 +28,10 @@ public class m_2 implements Modifier {
         return c(other);
     }
 
-    public f3.a_2 clickAction() {
+    public Function0 clickAction() {
         for (Object element : elements) {
-            if (element instanceof f3.a_2) {
-                return (f3.a_2) element;
+            if (element instanceof Function0) {
+                return (Function0) element;
             }
         }
         return null;

@@ -69,6 +69,6 @@ public final class ComposeContentView extends app.ui.HostView {
         if (node == null) {
             throw new IllegalArgumentException("Nothing to click labelled \"" + label + "\" in:\n" + tree());
         }
-        node.onClick.a();
+        node.onClick.invoke();
     }
 }

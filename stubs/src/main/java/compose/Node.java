@@ -5,12 +5,13 @@ package compose;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class Node {
     public String kind;
     public String text;
     public long color;
-    public f3.a_2 onClick;
+    public Function0 onClick;
     public Node parent;
     public final List<Node> children = new ArrayList<>();
 

@@ -4,6 +4,7 @@
 package compose;
 
 import K.o_2;
+import kotlin.jvm.functions.Function0;
 
 public final class Widgets {
     private Widgets() {
@@ -18,12 +19,12 @@ public final class Widgets {
     }
 
     /** A dialog over the screen; onDismiss is what a tap outside it does. */
-    public static void dialog(o_2 composer, f3.a_2 onDismiss, Runnable content) {
+    public static void dialog(o_2 composer, Function0 onDismiss, Runnable content) {
         container("dialog", null, composer, null, content);
     }
 
     /** A button running onClick while enabled; its content gets a row's scope (v.J_2). */
-    public static void button(o_2 composer, f3.a_2 onClick, boolean enabled, long color, Object content) {
+    public static void button(o_2 composer, Function0 onClick, boolean enabled, long color, Object content) {
         Node button = composer.add("button", null, null, true);
         button.onClick = enabled ? onClick : null;
         button.color = color;

@@ -2,7 +2,9 @@
 // files use. The files build kind 0 alone: no value where none is provided.
 package locals;
 
-public final class LocalDefault implements f3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LocalDefault implements Function0 {
     public final int kind;
 
     public LocalDefault(int kind) {
@@ -10,7 +12,7 @@ public final class LocalDefault implements f3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return null;
     }
 }

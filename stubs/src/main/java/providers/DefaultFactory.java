@@ -2,7 +2,9 @@
 // files create gives null (10: no ViewModelStoreOwner provided).
 package providers;
 
-public final class DefaultFactory implements f3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultFactory implements Function0 {
     public final int kind;
 
     public DefaultFactory(int kind) {
@@ -10,7 +12,7 @@ public final class DefaultFactory implements f3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return null;
     }
 }

@@ -2,8 +2,10 @@
 // composition local, K.S0_2.
 package runtime;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CompositionLocalKey extends K.S0_2 {
-    public CompositionLocalKey(f3.a_2 defaultFactory) {
+    public CompositionLocalKey(Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -20,5 +20,5 @@ object RuntimeFunctions {
 
     /** A composition local whose value, where none is provided, comes from defaultFactory. */
     @JvmStatic
-    fun staticLocalOf(defaultFactory: f3.a_2): ProvidedLocal = ProvidedLocal(defaultFactory)
+    fun staticLocalOf(defaultFactory: () -> Any?): ProvidedLocal = ProvidedLocal(defaultFactory)
 }

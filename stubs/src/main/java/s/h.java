@@ -2,11 +2,13 @@
 // rect to show (c0.c_2, or null), b is the caller waiting for it (u resumes it).
 package s;
 
+import kotlin.jvm.functions.Function0;
+
 public class h {
-    public final f3.a_2 a_3;
+    public final Function0 a_3;
     public final Waiter b;
 
-    public h(f3.a_2 a_3, Waiter b) {
+    public h(Function0 a_3, Waiter b) {
         this.a_3 = a_3;
         this.b = b;
     }

@@ -63,7 +63,7 @@ public class k_2 {
         if (requests.f == 0) {
             return 0f;
         }
-        c_2 rect = (c_2) ((h) requests.d[requests.f - 1]).a_3.a();
+        c_2 rect = (c_2) ((h) requests.d[requests.f - 1]).a_3.invoke();
         return rect == null ? 0f : spec.a(rect.b, rect.d - rect.b, (int) node.y);
     }
 }

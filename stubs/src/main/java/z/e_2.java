@@ -9,7 +9,7 @@ public class e_2 extends W.l_2 {
         if (!node.q || !childCoordinates.z0().q) {
             return null;
         }
-        c0.c_2 rect = (c0.c_2) rectProvider.a();
+        c0.c_2 rect = (c0.c_2) rectProvider.invoke();
         if (rect == null) {
             return null;
         }

@@ -2,7 +2,7 @@ package app.download.data;
 
 import dao.AppDao;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public final class DownloadStateRepository implements AppDao {
       });
    }
 
-   private Object write(Continuation cont, OneArgFunction block) {
+   private Object write(Continuation cont, Function1 block) {
       Object result = DbUtils.performSuspending(this.database, cont, block, false, true);
       return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package app.download.data;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import sqlite.DbStatement;
  * One class serves two updates picked by kind: 0 writes COMPLETED with message stored as filePath,
  * any other kind writes FAILED with message stored as errorMessage.
  */
-public final class DownloadStatusUpdate implements OneArgFunction {
+public final class DownloadStatusUpdate implements Function1 {
    public final int kind;
    public final String message;
    public final long updatedAt;

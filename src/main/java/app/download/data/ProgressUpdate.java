@@ -1,6 +1,6 @@
 package app.download.data;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sqlite.DbConnection;
 import sqlite.DbStatement;
 
-public final class ProgressUpdate implements OneArgFunction {
+public final class ProgressUpdate implements Function1 {
    public final float progress;
    public final long updatedAt;
    public final String packageName;

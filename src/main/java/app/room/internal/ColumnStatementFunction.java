@@ -1,11 +1,13 @@
 package app.room.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument statement functions, chosen by kind; the two shared instances cover both kinds.
  */
-public final class ColumnStatementFunction extends g3.k_2 implements f3.c_2 {
+public final class ColumnStatementFunction extends Lambda implements Function1 {
 
     public static final ColumnStatementFunction STEP_ONLY;
     public static final ColumnStatementFunction READ_INT_LIST;
@@ -22,8 +24,8 @@ public final class ColumnStatementFunction extends g3.k_2 implements f3.c_2 {
         this.kind = kind;
     }
 
-    @Override // f3.c_2
-    public final Object k(Object input) {
+    @Override // Function1
+    public final Object invoke(Object input) {
         switch (kind) {
             // Steps the statement once and returns whether it produced a row.
             case 0: {

@@ -2,11 +2,13 @@ package app.room.internal;
 
 import A1.m_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument checks on owner; kinds 1 and 2 only null-check owner and return unit.
  */
-public final class ConnectionCheck extends g3.k_2 implements f3.a_2 {
+public final class ConnectionCheck extends Lambda implements Function0 {
     public final int kind;
     public final m_2 owner;
 
@@ -16,8 +18,8 @@ public final class ConnectionCheck extends g3.k_2 implements f3.a_2 {
         this.owner = owner;
     }
 
-    @Override // f3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 m_2 owner = this.owner;

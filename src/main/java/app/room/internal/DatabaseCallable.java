@@ -17,12 +17,14 @@ import java.util.NoSuchElementException;
 import s.L0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callables whose behaviour depends on kind; the three arguments are cast per
  * branch.
  */
-public final class DatabaseCallable extends g3.k_2 implements f3.a_2 {
+public final class DatabaseCallable extends Lambda implements Function0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -44,8 +46,8 @@ public final class DatabaseCallable extends g3.k_2 implements f3.a_2 {
         this.arg3 = arg3;
     }
 
-    @Override // f3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0: {
@@ -171,7 +173,7 @@ public final class DatabaseCallable extends g3.k_2 implements f3.a_2 {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
                         size--;
-                        c0.c_2 item = (c0.c_2) ((s.h) vector.d[size]).a_3.a();
+                        c0.c_2 item = (c0.c_2) ((s.h) vector.d[size]).a_3.invoke();
                         if (item == null ? false : !scope.t0(item, scope.y)) {
                             break;
                         }

@@ -1,6 +1,7 @@
 package app.room.internal;
 
 import A1.y_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs suspending blocks inside a transaction.
@@ -11,5 +12,5 @@ public interface TransactionExecutor extends y_2 {
     /**
      * The block runs in a transaction opened with the given lock mode.
      */
-    Object runTransaction(TransactionMode mode, f3.e_2 block, Z2.i_2 continuation);
+    Object runTransaction(TransactionMode mode, Function2 block, Z2.i_2 continuation);
 }

@@ -39,20 +39,22 @@ import v.J_2;
 import app.ui.M_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body for one app: icon and title row, installed and latest versions, status badge,
  * description, optional progress bar, then buttons chosen by status. Which action each button
  * fires depends on the status.
  */
-public final class DownloadCard implements f3.f_2 {
+public final class DownloadCard implements Function3 {
 
     public final AppInfo state;
-    public final f3.a_2 primaryAction;
-    public final f3.a_2 secondaryAction;
-    public final f3.a_2 retryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 retryAction;
 
-    public DownloadCard(AppInfo app, f3.a_2 primary, f3.a_2 secondary, f3.a_2 retry) {
+    public DownloadCard(AppInfo app, Function0 primary, Function0 secondary, Function0 retry) {
         this.state = app;
         this.primaryAction = primary;
         this.secondaryAction = secondary;
@@ -60,7 +62,7 @@ public final class DownloadCard implements f3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.r_2 card = (v.r_2) obj;
         K.o_2 c = (K.o_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -311,7 +313,7 @@ public final class DownloadCard implements f3.f_2 {
                 c.d0(onFinish);
                 stateObj = onFinish;
             }
-            f3.a_2 progressHandler = (f3.a_2) stateObj;
+            Function0 progressHandler = (Function0) stateObj;
             c.p(false);
 
             W.m_2 progColumn = androidx.compose.foundation.layout.a_2.d(1.0F);
@@ -404,7 +406,7 @@ public final class DownloadCard implements f3.f_2 {
                 W.m_2 progressRow = J_2.a();
                 c.S(1849434622);
                 Object progNothingObj = c.H();
-                f3.a_2 progNothingHandler;
+                Function0 progNothingHandler;
                 // Busy states get a remembered no-op handler, created once per slot, so the button
                 // has nothing to fire while the work runs.
                 if (progNothingObj == empty) {
@@ -412,7 +414,7 @@ public final class DownloadCard implements f3.f_2 {
                     c.d0(noop);
                     progNothingHandler = noop;
                 } else {
-                    progNothingHandler = (f3.a_2) progNothingObj;
+                    progNothingHandler = (Function0) progNothingObj;
                 }
                 c.p(false);
 
@@ -428,13 +430,13 @@ public final class DownloadCard implements f3.f_2 {
                 W.m_2 waitingRow = J_2.a();
                 c.S(1849434622);
                 Object waitingNothingObj = c.H();
-                f3.a_2 waitingNothingHandler;
+                Function0 waitingNothingHandler;
                 if (waitingNothingObj == empty) {
                     C2.d_2 noop = new C2.d_2(6);
                     c.d0(noop);
                     waitingNothingHandler = noop;
                 } else {
-                    waitingNothingHandler = (f3.a_2) waitingNothingObj;
+                    waitingNothingHandler = (Function0) waitingNothingObj;
                 }
                 c.p(false);
 
@@ -450,13 +452,13 @@ public final class DownloadCard implements f3.f_2 {
                 W.m_2 downloadRow = J_2.a();
                 c.S(1849434622);
                 Object downloadNothingObj = c.H();
-                f3.a_2 downloadNothingHandler;
+                Function0 downloadNothingHandler;
                 if (downloadNothingObj == empty) {
                     C2.d_2 noop = new C2.d_2(6);
                     c.d0(noop);
                     downloadNothingHandler = noop;
                 } else {
-                    downloadNothingHandler = (f3.a_2) downloadNothingObj;
+                    downloadNothingHandler = (Function0) downloadNothingObj;
                 }
                 c.p(false);
 
@@ -481,13 +483,13 @@ public final class DownloadCard implements f3.f_2 {
                 W.m_2 installedRow = J_2.a();
                 c.S(1849434622);
                 Object installedNothingObj = c.H();
-                f3.a_2 installedNothingHandler;
+                Function0 installedNothingHandler;
                 if (installedNothingObj == empty) {
                     C2.d_2 noop = new C2.d_2(6);
                     c.d0(noop);
                     installedNothingHandler = noop;
                 } else {
-                    installedNothingHandler = (f3.a_2) installedNothingObj;
+                    installedNothingHandler = (Function0) installedNothingObj;
                 }
                 c.p(false);
 

@@ -28,12 +28,16 @@ import app.update.model.AppInfo;
 import v.D_2;
 import v.J_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared lambda body. Variant 0 draws button content from an icon and label. Any other variant
  * draws the screen for a UI state held in a state object.
  */
-public final class DownloadCardSlot implements f3.f_2 {
+public final class DownloadCardSlot implements Function3 {
 
     public final int variant;
     public final Object leading;
@@ -46,7 +50,7 @@ public final class DownloadCardSlot implements f3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
                 final J_2 $this$Button = (J_2) obj;
@@ -97,7 +101,7 @@ public final class DownloadCardSlot implements f3.f_2 {
                         composer.p(false);
                         // The list receives the padding so its content stays clear of the scaffold
                         // bars.
-                        G_2.a(apps, (f3.c_2) (g3.h) eventHandler, androidx.compose.foundation.layout.a_2.g(W.j_2.a, paddingValues), composer, 0);
+                        G_2.a(apps, (Function1) (FunctionReferenceImpl) eventHandler, androidx.compose.foundation.layout.a_2.g(W.j_2.a, paddingValues), composer, 0);
                         u_2 effect = success.effect;
                         // A success state may carry a one-shot effect, either a confirm dialog or
                         // an error dialog, drawn on top of the list.
@@ -126,7 +130,7 @@ public final class DownloadCardSlot implements f3.f_2 {
                                     composer.d0((Object) confirmHandler);
                                 }
                                 composer.p(false);
-                                G_2.b(click.title, click.text, (f3.a_2) dismissHandler, (f3.a_2) confirmHandler, composer, 0);
+                                G_2.b(click.title, click.text, (Function0) dismissHandler, (Function0) confirmHandler, composer, 0);
                                 composer.p(false);
                             } else {
                                 if (!(effect instanceof ErrorAction)) {
@@ -164,7 +168,7 @@ public final class DownloadCardSlot implements f3.f_2 {
                             composer.d0((Object) retryHandler);
                         }
                         composer.p(false);
-                        G_2.c(message, (f3.a_2) retryHandler, androidx.compose.foundation.layout.a_2.g(W.j_2.a, paddingValues), composer, 0);
+                        G_2.c(message, (Function0) retryHandler, androidx.compose.foundation.layout.a_2.g(W.j_2.a, paddingValues), composer, 0);
                         // The error screen can also carry an effect. It is handled the same way as
                         // on success, but the handlers use tag 1 instead of 0.
                         u_2 effect = errorState.effect;
@@ -188,7 +192,7 @@ public final class DownloadCardSlot implements f3.f_2 {
                                     composer.d0((Object) confirmHandler);
                                 }
                                 composer.p(false);
-                                G_2.b(click.title, click.text, (f3.a_2) dismissHandler, (f3.a_2) confirmHandler, composer, 0);
+                                G_2.b(click.title, click.text, (Function0) dismissHandler, (Function0) confirmHandler, composer, 0);
                                 composer.p(false);
                             } else {
                                 if (!(effect instanceof ErrorAction)) {

@@ -7,13 +7,14 @@ import java.util.List;
 
 import settings.AppLanguage;
 import settings.ThemeMode;
+import kotlin.jvm.functions.Function3;
 
 /**
  * An expanded settings group's options, in its card. Variant 0 is the theme (first the expanded
  * flag, then the picked theme); variant 1 the language (first the picked language, then the flag).
  * Picking an option sets it and collapses the group.
  */
-public final class ExpandedListContent implements f3.f_2 {
+public final class ExpandedListContent implements Function3 {
     public final X_2 first;
     public final X_2 second;
     public final int variant;
@@ -25,7 +26,7 @@ public final class ExpandedListContent implements f3.f_2 {
     }
 
     @Override
-    public Object d(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         K.o_2 composer = (K.o_2) composerArg;
         if (variant == 0) {
             for (ThemeMode mode : ThemeMode.values()) {
@@ -39,7 +40,7 @@ public final class ExpandedListContent implements f3.f_2 {
             List<AppLanguage> options = Arrays.asList(AppLanguage.values());
             OptionItemContent item = new OptionItemContent(options, first, second);
             for (int index = 0; index < options.size(); index++) {
-                item.c(x.b_2.INSTANCE, index, composer, 0);
+                item.invoke(x.b_2.INSTANCE, index, composer, 0);
             }
         }
         return kotlin.Unit.INSTANCE;

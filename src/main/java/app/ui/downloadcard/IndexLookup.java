@@ -1,12 +1,14 @@
 package app.ui.downloadcard;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-index lookup used by the list; both variants only read the item at the index and return
  * null.
  */
-public final class IndexLookup extends g3.k_2 implements f3.c_2 {
+public final class IndexLookup extends Lambda implements Function1 {
 
     public final int variant;
 
@@ -19,7 +21,7 @@ public final class IndexLookup extends g3.k_2 implements f3.c_2 {
     }
 
     @Override
-    public final Object k(Object index) {
+    public final Object invoke(Object index) {
         switch (this.variant) {
             case 0:
                 // Fails with the list's index error when the index is out of range.

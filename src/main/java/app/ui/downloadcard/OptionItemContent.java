@@ -7,12 +7,15 @@ import kotlin.Unit;
 import java.util.List;
 
 import settings.AppLanguage;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one option row of the expanded list, marking it selected when it equals the current state
  * value.
  */
-public final class OptionItemContent extends g3.k_2 implements f3.g_2 {
+public final class OptionItemContent extends Lambda implements Function4 {
 
     public final List options;
 
@@ -28,7 +31,7 @@ public final class OptionItemContent extends g3.k_2 implements f3.g_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
         x.b_2 itemScope = (x.b_2) scopeArg;
         int index = ((Number) indexArg).intValue();
@@ -60,7 +63,7 @@ public final class OptionItemContent extends g3.k_2 implements f3.g_2 {
                 onSelect = new SelectOnClick(option, selectedState, this.expandedState);
                 composer.d0(onSelect);
             }
-            f3.a_2 selectAction = (f3.a_2) onSelect;
+            Function0 selectAction = (Function0) onSelect;
             composer.p(false);
             i3.a_2.F(option, selected, selectAction, composer, 0);
             composer.p(false);

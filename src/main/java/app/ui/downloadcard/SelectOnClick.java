@@ -5,11 +5,12 @@ import K.X_2;
 import kotlin.Unit;
 
 import settings.AppLanguage;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for one option in the expanded list.
  */
-public final class SelectOnClick implements f3.a_2 {
+public final class SelectOnClick implements Function0 {
 
     public final AppLanguage option;
 
@@ -25,7 +26,7 @@ public final class SelectOnClick implements f3.a_2 {
 
     /** Selects the option and collapses the list. */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.selectedState.setValue(this.option);
         this.expandedState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

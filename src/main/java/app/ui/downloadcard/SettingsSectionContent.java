@@ -19,12 +19,14 @@ import d0.E_2;
 
 import u0.w_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings section with a theme group and a language group, each either collapsed into a clickable
  * summary card or expanded into the full option list.
  */
-public final class SettingsSectionContent implements f3.e_2 {
+public final class SettingsSectionContent implements Function2 {
 
     public final X_2 themeExpanded;
 
@@ -42,7 +44,7 @@ public final class SettingsSectionContent implements f3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         K.o_2 composer = (K.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Runs the body unless the changed bits say nothing changed and the composer allows
@@ -124,7 +126,7 @@ public final class SettingsSectionContent implements f3.e_2 {
                     onExpand = new ExpandClick(this.themeExpanded, 0);
                     composer.d0(onExpand);
                 }
-                f3.a_2 expandAction = (f3.a_2) onExpand;
+                Function0 expandAction = (Function0) onExpand;
                 composer.p(false);
                 W.m_2 clickableModifier = androidx.compose.foundation.a_2.c(cardModifier, expandAction);
                 float borderWidth = 2;
@@ -177,7 +179,7 @@ public final class SettingsSectionContent implements f3.e_2 {
                     onExpand = new ExpandClick(this.languageExpanded, 1);
                     composer.d0(onExpand);
                 }
-                f3.a_2 expandAction = (f3.a_2) onExpand;
+                Function0 expandAction = (Function0) onExpand;
                 composer.p(false);
                 W.m_2 clickableModifier = androidx.compose.foundation.a_2.c(cardModifier, expandAction);
                 float borderWidth = 2;

@@ -31,12 +31,14 @@ import v.H_2;
 import v.I_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body shared by three call sites; the variant chosen at construction decides which
  * content is emitted and how the receiver and captured value are cast.
  */
-public final class ThemeListContent implements f3.f_2 {
+public final class ThemeListContent implements Function3 {
 
     /** 0: current theme card, 1: current language card, otherwise the row of context actions. */
     public final int variant;
@@ -54,7 +56,7 @@ public final class ThemeListContent implements f3.f_2 {
      * returns the unit value.
      */
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 v.r_2 cardScope = (v.r_2) receiver;
@@ -303,7 +305,7 @@ public final class ThemeListContent implements f3.f_2 {
                         firstAction = new ContextAction(context, 0);
                         composer.d0(firstAction);
                     }
-                    f3.a_2 onFirst = (f3.a_2) firstAction;
+                    Function0 onFirst = (Function0) firstAction;
                     composer.p(false);
                     composer.S(5004770);
                     boolean secondChanged = composer.i(context);
@@ -312,7 +314,7 @@ public final class ThemeListContent implements f3.f_2 {
                         secondAction = new ContextAction(context, 1);
                         composer.d0(secondAction);
                     }
-                    f3.a_2 onSecond = (f3.a_2) secondAction;
+                    Function0 onSecond = (Function0) secondAction;
                     composer.p(false);
                     composer.S(5004770);
                     boolean thirdChanged = composer.i(context);
@@ -321,7 +323,7 @@ public final class ThemeListContent implements f3.f_2 {
                         thirdAction = new ContextAction(context, 2);
                         composer.d0(thirdAction);
                     }
-                    f3.a_2 onThird = (f3.a_2) thirdAction;
+                    Function0 onThird = (Function0) thirdAction;
                     composer.p(false);
                     G_2.i(onFirst, onSecond, onThird, null, composer, 0);
                 }

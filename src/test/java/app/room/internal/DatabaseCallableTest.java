@@ -22,7 +22,7 @@ public class DatabaseCallableTest {
     private final a2.c_2 driver = new a2.c_2((J1.b_2) name -> new BundledSQLiteDriver().open(name));
 
     private J1.a_2 open(D_2 manager, File file) {
-        return (J1.a_2) new DatabaseCallable(manager, driver, file.getPath(), 0).a();
+        return (J1.a_2) new DatabaseCallable(manager, driver, file.getPath(), 0).invoke();
     }
 
     private static String pragma(J1.a_2 connection, String name) {

@@ -2,11 +2,13 @@
 // adds the click action to the modifier.
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     private a_2() {
     }
 
-    public static W.m_2 c(W.m_2 modifier, f3.a_2 onClick) {
+    public static W.m_2 c(W.m_2 modifier, Function0 onClick) {
         return modifier.c(onClick);
     }
 }
