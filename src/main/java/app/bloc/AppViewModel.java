@@ -36,6 +36,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import storage.LocalStorage;
 
 import strings.StringProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app list screen's state. Created, it starts the first load (NetworkLoadCollector): the
@@ -60,7 +63,7 @@ public final class AppViewModel extends ViewModel {
         this.downloadRepository = ((LocalStore) component.localStore.get()).dao;
         this.downloadManager = (DownloadManager) component.connectivity.get();
         this.installer = (AppInstaller) component.networkMonitor.get();
-        q3.v_2.r(L_2.i(this), null, null, new NetworkLoadCollector(this, null), 3);
+        BuildersKt.launch(L_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkLoadCollector(this, null));
         IntentFilter downloads = new IntentFilter("com.pelbetix.net.revancedmanages.DOWNLOAD_COMPLETE");
         downloads.addAction("com.pelbetix.net.revancedmanages.ALL_DOWNLOADS_COMPLETE");
         ReceiverRegistrar.registerReceiver(context, downloadReceiver, downloads);
@@ -69,13 +72,13 @@ public final class AppViewModel extends ViewModel {
 
     /** Loads the list into the state; with force, from the server even when a cache exists. */
     public final void fetchApps(boolean force) {
-        q3.v_2.r(L_2.i(this), null, null, new RefreshAppsCollector(this, force, null), 3);
+        BuildersKt.launch(L_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAppsCollector(this, force, null));
     }
 
     /** Fetches the list from the server and shows it if an app changed (BackgroundRefresh). */
     public final void refresh(RefreshTrigger trigger) {
         Log.d("AppBloc", "Refresh: " + trigger);
-        q3.v_2.r(L_2.i(this), null, null, new RefreshLauncher(this, null), 3);
+        BuildersKt.launch(L_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLauncher(this, null));
     }
 
     public final void showMessage(String message) {
@@ -109,14 +112,14 @@ public final class AppViewModel extends ViewModel {
             onDownloadComplete(complete.packageName, complete.filePath);
         } else if (event instanceof AllDownloadsResult) {
             AllDownloadsResult all = (AllDownloadsResult) event;
-            q3.v_2.r(L_2.i(this), null, null, new AutoInstallCompleted(all.failedPackages, all.completedPackages,
-                    all.completedNames, all.completedPaths, this, null), 3);
+            BuildersKt.launch(L_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoInstallCompleted(all.failedPackages, all.completedPackages,
+                    all.completedNames, all.completedPaths, this, null));
         }
     }
 
     /** Downloads the app's latest version (download or update), then installs it. */
     public final void downloadApp(AppInfo app) {
-        q3.v_2.r(L_2.i(this), null, null, new StartDownload(this, app.packageName, app.downloadUrl, null), 3);
+        BuildersKt.launch(L_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDownload(this, app.packageName, app.downloadUrl, null));
     }
 
     /** Installs the app's downloaded file, or downloads it first. */
@@ -238,7 +241,7 @@ public final class AppViewModel extends ViewModel {
 
     /** Applies the picked language (ApplyLanguageAction), which recreates the activity. */
     public final void setLanguage(Language language) {
-        q3.v_2.r(L_2.i(this), null, null, new ApplyLanguageAction(language, this, null), 3);
+        BuildersKt.launch(L_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyLanguageAction(language, this, null));
     }
 
     /** Closes the dialog over the screen. */

@@ -13,16 +13,19 @@ import app.common.result.RefreshSuccess;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Suspend-lambda style collector for the refresh flow: each emitted LoadResult is mapped to a view
  * state.
  */
-public final class AppsLoadedCollector extends Z2.i_2 implements Function2<Object, Object, Object> {
+public final class AppsLoadedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final AppViewModel viewModel;
 
-    public AppsLoadedCollector(AppViewModel viewModel, X2.d_2 continuation) {
+    public AppsLoadedCollector(AppViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -31,21 +34,21 @@ public final class AppsLoadedCollector extends Z2.i_2 implements Function2<Objec
     public final Object invoke(Object value, Object continuation) {
         LoadResult loadResult = (LoadResult) value;
         // A fresh collector copy is built per value, so state holds only the current emission.
-        AppsLoadedCollector collector = (AppsLoadedCollector) l((X2.d_2) continuation, loadResult);
+        AppsLoadedCollector collector = (AppsLoadedCollector) create(loadResult, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        collector.n(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final X2.d_2 l(X2.d_2 continuation, Object state) {
+    public final Continuation create(Object state, Continuation continuation) {
         AppsLoadedCollector collector = new AppsLoadedCollector(viewModel, continuation);
         collector.state = state;
         return collector;
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         T2.a_2.e(outcome);
         LoadResult result = (LoadResult) this.state;
         // Each result type maps to one state; any other LoadResult subtype reaches the throw
@@ -80,7 +83,7 @@ public final class AppsLoadedCollector extends Z2.i_2 implements Function2<Objec
             }
             viewModel.state.setValue(new ErrorState(error.message, null, config));
         } else {
-            throw new N1.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -13,17 +13,22 @@ import app.common.result.RefreshSuccess;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles results from the initial load: a cache hit shows data at once, while no cache or a
  * failure falls back to a network fetch.
  */
-public final class CacheLoadCollector extends Z2.i_2 implements Function2<Object, Object, Object> {
+public final class CacheLoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final AppViewModel viewModel;
 
-
-    public CacheLoadCollector(AppViewModel viewModel, X2.d_2 continuation) {
+    public CacheLoadCollector(AppViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -31,21 +36,21 @@ public final class CacheLoadCollector extends Z2.i_2 implements Function2<Object
     @Override
     public final Object invoke(Object value, Object continuation) {
         LoadResult loadResult = (LoadResult) value;
-        CacheLoadCollector collector = (CacheLoadCollector) l((X2.d_2) continuation, loadResult);
+        CacheLoadCollector collector = (CacheLoadCollector) create(loadResult, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        collector.n(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final X2.d_2 l(X2.d_2 continuation, Object state) {
+    public final Continuation create(Object state, Continuation continuation) {
         CacheLoadCollector collector = new CacheLoadCollector(viewModel, continuation);
         collector.state = state;
         return collector;
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         T2.a_2.e(outcome);
         LoadResult result = (LoadResult) this.state;
         // A loading result here means there is no cache, so a non-forced network fetch follows the
@@ -69,14 +74,14 @@ public final class CacheLoadCollector extends Z2.i_2 implements Function2<Object
             // Cached data is shown first, then a background refresh is launched in the view
             // model's scope to update it.
             viewModel.state.setValue(new SuccessState((List) skeletonList.data, null, config));
-            q3.v_2.r(androidx.lifecycle.L_2.i(viewModel), null, null, (scope, completion) -> new BackgroundRefresh2(viewModel).perform((X2.d_2) completion), 3);
+            BuildersKt.launch(androidx.lifecycle.L_2.i(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new BackgroundRefresh2(viewModel).perform((Continuation) completion));
         } else if (result instanceof ErrorResult) {
             // A cache error is only logged; no error state is set here, and fetchApps(false) takes
             // over.
             Log.e("AppBloc", "Failed to load cached apps", ((ErrorResult) result).error);
             viewModel.fetchApps(false);
         } else {
-            throw new N1.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -6,18 +6,24 @@ import app.update.flow.AppStore;
 import app.update.flow.RetryFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds and starts the refresh pipeline in the given coroutine scope; force is passed to
  * RefreshAppsCall.
  */
-public final class RefreshAppsCollector extends Z2.i_2 implements Function2<Object, Object, Object> {
+public final class RefreshAppsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final AppViewModel viewModel;
     public final boolean force;
 
 
-    public RefreshAppsCollector(AppViewModel viewModel, boolean force, X2.d_2 continuation) {
+    public RefreshAppsCollector(AppViewModel viewModel, boolean force, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.force = force;
@@ -25,38 +31,38 @@ public final class RefreshAppsCollector extends Z2.i_2 implements Function2<Obje
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        q3.t_2 scope = (q3.t_2) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         // The coroutine scope arrives as the first argument and is stored as state for n.
-        RefreshAppsCollector collector = (RefreshAppsCollector) l((X2.d_2) continuation, scope);
+        RefreshAppsCollector collector = (RefreshAppsCollector) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        collector.n(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final X2.d_2 l(X2.d_2 continuation, Object state) {
+    public final Continuation create(Object state, Continuation continuation) {
         RefreshAppsCollector collector = new RefreshAppsCollector(viewModel, force, continuation);
         collector.state = state;
         return collector;
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         T2.a_2.e(outcome);
-        q3.t_2 coroutineScope = (q3.t_2) this.state;
+        CoroutineScope coroutineScope = (CoroutineScope) this.state;
         AppViewModel appViewModel = viewModel;
         AppStore appStore = appViewModel.dependencies.appStore;
         AppDataSource dataSource = appStore.dataSource;
         // A new refresh call is built per refresh, each with this call's force flag.
         RefreshAppsCall appRepository = new RefreshAppsCall(this.force, dataSource, null);
         W1.m_2 flowBuilder = new W1.m_2(appRepository);
-        // The flow is moved onto the x3.d_2.f dispatcher before it is wrapped.
-        t3.f_2 flow = t3.C_2.j(flowBuilder, x3.d_2.f);
+        // The flow is moved onto the IO dispatcher before it is wrapped.
+        Flow flow = FlowKt.flowOn(flowBuilder, Dispatchers.getIO());
         RetryFlow storeFlow = new RetryFlow(flow, appStore, 0);
         AppsLoadedCollector collector = new AppsLoadedCollector(appViewModel, null);
         // Results go through AppsLoadedCollector, which writes each one into the view model's
         // state flow.
-        t3.C_2.k(new RetryFlow(storeFlow, collector), coroutineScope);
+        FlowKt.launchIn(new RetryFlow(storeFlow, collector), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,11 @@ import app.download.AppInstaller;
 import app.download.InstallResultHandler;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One receiver class serves three roles picked by kind; target must match the role, since each
@@ -176,7 +181,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 AppInstaller callback = (AppInstaller) target;
                 // The result is handed to a coroutine launched with InstallResultHandler, so
                 // onReceive returns without waiting for it.
-                q3.v_2.r(q3.v_2.a(x3.d_2.f), null, null, new InstallResultHandler(status, packageName, intent, callback, message, context, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallResultHandler(status, packageName, intent, callback, message, context, null));
                 return;
             }
         }

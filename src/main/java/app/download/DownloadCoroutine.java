@@ -2,7 +2,7 @@ package app.download;
 
 import com.pelbetix.net.revancedmanages.data.manager.DownloadService;
 
-import Z2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import g3.r_2;
 
@@ -14,7 +14,7 @@ import java.io.InputStream;
 /**
  * Saved state of a suspended download, so that it can resume after each suspension point.
  */
-public final class DownloadCoroutine extends c_2 {
+public final class DownloadCoroutine extends ContinuationImpl {
     public String downloadUrl;
     public FileOutputStream fileStream;
     public InputStream inputStream;
@@ -40,7 +40,7 @@ public final class DownloadCoroutine extends c_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         // Setting the sign bit marks a resume, so downloadFile continues from the saved state and
         // does not start over.

@@ -2,8 +2,9 @@ package app.download;
 
 import C1.SuspendFunction;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCont extends Z2.ContinuationImpl {
+public final class SuspendCont extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import channels.EventIterator;
 import collection.IntSet;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public IntSet cache;

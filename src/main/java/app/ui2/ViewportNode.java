@@ -6,9 +6,7 @@ import kotlin.Unit;
 
 import W.l_2;
 
-import Z2.i_2;
-
-import q3.v_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import s.k_2;
 
@@ -16,6 +14,8 @@ import s0.m_2;
 
 import u0.d0_2;
 import u0.s_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Layout node that reports the offset of given coordinates inside its own bounds once it has been
@@ -55,11 +55,11 @@ public final class ViewportNode extends l_2 implements y0.a_2, s_2 {
     }
 
     @Override
-    public final Object V(d0_2 coordinates, s0_2 boundsProvider, i_2 continuation) {
+    public final Object V(d0_2 coordinates, s0_2 boundsProvider, SuspendLambda continuation) {
         A1.a_2 callback = new A1.a_2(this, coordinates, boundsProvider, 8);
-        Object result = v_2.f(new NodeCoroutine(this, coordinates, boundsProvider, callback, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new NodeCoroutine(this, coordinates, boundsProvider, callback, null), continuation);
         // Passes suspension through, otherwise reports completion with the unit value.
-        return result == Y2.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

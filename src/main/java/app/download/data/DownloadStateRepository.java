@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class DownloadStateRepository implements AppDao {
    public final Object removeState(String packageName, Continuation cont) {
       PackageStatementBlock block = new PackageStatementBlock(packageName, 5);
       Object result = DbUtils.performSuspending(this.database, cont, block, false, true);
-      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    // A new download starts as DOWNLOADING at progress 0; a row of the same package is replaced.
@@ -112,7 +112,7 @@ public final class DownloadStateRepository implements AppDao {
 
    private Object write(Continuation cont, Function1 block) {
       Object result = DbUtils.performSuspending(this.database, cont, block, false, true);
-      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    // Columns in table order: packageName, downloadUrl, appName, status, progress, filePath,

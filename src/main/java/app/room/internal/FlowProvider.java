@@ -1,8 +1,10 @@
 package app.room.internal;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Exposes a flow of K1.f_2 values.
+ * Exposes a flow.
  */
 public interface FlowProvider {
-    K1.f_2 getFlow();
+    Flow getFlow();
 }

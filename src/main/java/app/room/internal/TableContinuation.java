@@ -2,11 +2,12 @@ package app.room.internal;
 
 import A1.m0_2;
 import A1.y_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspended m0_2.d call.
  */
-public final class TableContinuation extends Z2.c_2 {
+public final class TableContinuation extends ContinuationImpl {
     public Object value;
     public String[] names;
     public String name;
@@ -16,13 +17,13 @@ public final class TableContinuation extends Z2.c_2 {
     public int label;
     public int label2;
 
-    public TableContinuation(m0_2 owner, Z2.c_2 completion) {
+    public TableContinuation(m0_2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Flag in label2 marks this frame as resumed for the callee.
         this.label2 = label2 | 0x80000000;

@@ -41,6 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Card body for one app: icon and title row, installed and latest versions, status badge,
@@ -502,7 +503,7 @@ public final class DownloadCard implements Function3 {
                 c.p(false);
                 // An unknown ordinal closes its group first, then throws, so the composer is left
                 // balanced.
-                throw new N1.c_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Closes the actions row and then the outer column.

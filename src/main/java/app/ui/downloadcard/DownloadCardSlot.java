@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shared lambda body. Variant 0 draws button content from an icon and label. Any other variant
@@ -138,7 +139,7 @@ public final class DownloadCardSlot implements Function3 {
                                     composer.p(false);
                                     // Any other effect type closes its group and then throws, so
                                     // every effect type has to be handled here.
-                                    throw new N1.c_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.S(797665175);
                                 final ErrorAction errorAction = (ErrorAction) effect;
@@ -153,7 +154,7 @@ public final class DownloadCardSlot implements Function3 {
                         if (!(uiState instanceof ErrorState)) {
                             composer.S(-1520085613);
                             composer.p(false);
-                            throw new N1.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.S(123871427);
                         final ErrorState errorState = (ErrorState) uiState;
@@ -198,7 +199,7 @@ public final class DownloadCardSlot implements Function3 {
                                 if (!(effect instanceof ErrorAction)) {
                                     composer.S(-310208457);
                                     composer.p(false);
-                                    throw new N1.c_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.S(-1025522088);
                                 final ErrorAction errorAction = (ErrorAction) effect;

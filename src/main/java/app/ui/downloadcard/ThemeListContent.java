@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable body shared by three call sites; the variant chosen at construction decides which
@@ -138,7 +139,7 @@ public final class ThemeListContent implements Function3 {
                             if (ordinal != 2) {
                                 composer.S(-1347164420);
                                 composer.p(false);
-                                throw new N1.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.S(-1347159063);
                             themeLabel = i3.a_2.r0(2131558582, composer);

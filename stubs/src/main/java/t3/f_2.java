@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' Flow under the name the files use; it is that interface.
-package t3;
-
-public interface f_2 extends kotlinx.coroutines.flow.Flow {
-}
