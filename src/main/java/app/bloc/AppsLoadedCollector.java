@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
 /**
  * Suspend-lambda style collector for the refresh flow: each emitted LoadResult is mapped to a view
@@ -49,7 +50,7 @@ public final class AppsLoadedCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        T2.a_2.e(outcome);
+        ResultKt.throwOnFailure(outcome);
         LoadResult result = (LoadResult) this.state;
         // Each result type maps to one state; any other LoadResult subtype reaches the throw
         // below.

@@ -19,6 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Handles results from the initial load: a cache hit shows data at once, while no cache or a
@@ -51,7 +52,7 @@ public final class CacheLoadCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        T2.a_2.e(outcome);
+        ResultKt.throwOnFailure(outcome);
         LoadResult result = (LoadResult) this.state;
         // A loading result here means there is no cache, so a non-forced network fetch follows the
         // loading state.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.ResultKt;
 
 /**
  * Starts the first load in the given scope; its results go to CacheLoadCollector, which decides
@@ -43,14 +44,14 @@ public final class NetworkLoadCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        T2.a_2.e(outcome);
+        ResultKt.throwOnFailure(outcome);
         CoroutineScope coroutineScope = (CoroutineScope) this.state;
         AppViewModel appViewModel = viewModel;
         // This uses the dependencies' appDataSource directly, unlike refresh, which takes the data
         // source from the store.
         AppDataSource dataSource = appViewModel.dependencies.appDataSource;
         AppFetcher appFetcher = new AppFetcher(dataSource, null);
-        W1.m_2 flowBuilder = new W1.m_2(appFetcher);
+        Flow flowBuilder = FlowKt.flow(appFetcher);
         // Fetching runs on the IO dispatcher before results are collected.
         Flow flow = FlowKt.flowOn(flowBuilder, Dispatchers.getIO());
         CacheLoadCollector collector = new CacheLoadCollector(appViewModel, null);

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.ResultKt;
 
 /**
  * Builds and starts the refresh pipeline in the given coroutine scope; force is passed to
@@ -48,14 +49,14 @@ public final class RefreshAppsCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        T2.a_2.e(outcome);
+        ResultKt.throwOnFailure(outcome);
         CoroutineScope coroutineScope = (CoroutineScope) this.state;
         AppViewModel appViewModel = viewModel;
         AppStore appStore = appViewModel.dependencies.appStore;
         AppDataSource dataSource = appStore.dataSource;
         // A new refresh call is built per refresh, each with this call's force flag.
         RefreshAppsCall appRepository = new RefreshAppsCall(this.force, dataSource, null);
-        W1.m_2 flowBuilder = new W1.m_2(appRepository);
+        Flow flowBuilder = FlowKt.flow(appRepository);
         // The flow is moved onto the IO dispatcher before it is wrapped.
         Flow flow = FlowKt.flowOn(flowBuilder, Dispatchers.getIO());
         RetryFlow storeFlow = new RetryFlow(flow, appStore, 0);

@@ -1,6 +1,7 @@
 package app.bloc;
 
-import builders.FlowBuilder;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.domain.fetcher.AppDataSource;
 import data.RefreshAppsCall;
 import app.update.flow.RetryFlow;
@@ -45,7 +46,7 @@ public final class RefreshLauncher extends SuspendLambda implements Function2<Co
         CoroutineScope scope = (CoroutineScope) this.L$0;
         AppViewModel viewModel = this.viewModel;
         AppDataSource dataSource = viewModel.repository.dataSource;
-        FlowBuilder refreshFlow = new FlowBuilder(new RefreshAppsCall(dataSource, null));
+        Flow refreshFlow = FlowKt.flow(new RefreshAppsCall(dataSource, null));
         // Only the upstream refresh call runs on IO; BackgroundRefresh, which writes to the state
         // flow, stays on the scope's dispatcher.
         Flow ioFlow = FlowKt.flowOn(refreshFlow, Dispatchers.getIO());

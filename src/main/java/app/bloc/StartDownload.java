@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import app.update.model.AppStatus;
-import streams.DownloadFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Coroutine that marks the app as downloading, then launches the download flow with the failure
@@ -57,7 +57,7 @@ public final class StartDownload extends SuspendLambda implements Function2<Coro
             viewModel.updateProgress(packageName, 0.0f);
             viewModel.showMessage(viewModel.stringProvider.formatString(2131558460));
             Log.i("AppBloc", "Download starting for: " + packageName);
-            DownloadFlow progressFlow = DownloadManager.start(viewModel.downloadManager, packageName, this.url);
+            Flow progressFlow = DownloadManager.start(viewModel.downloadManager, packageName, this.url);
             DownloadFailureHandler failureHandler = new DownloadFailureHandler(viewModel, null, packageName);
             // The failure handler is applied first, wrapped inside the progress collector, so flow
             // errors are reported through it instead of cancelling the scope.

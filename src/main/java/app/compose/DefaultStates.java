@@ -1,17 +1,18 @@
 package app.compose;
 
-import collections.EmptyListSingleton;
+import java.util.List;
 
-import coroutinecontext.EmptyContext;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.ScopeFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import gestures.ScrollAxis;
 
 import metrics.ConstraintsFactory;
 import metrics.DensityValue;
-
-import scopes.ContextBoundScope;
 
 import utilities.DensityDefaults;
 
@@ -24,9 +25,9 @@ public abstract class DefaultStates {
 
    static {
       NoOpConfig noop = new NoOpConfig();
-      EmptyListSingleton emptyItems = EmptyListSingleton.INSTANCE;
+      List emptyItems = CollectionsKt.emptyList();
       ScrollAxis orientation = ScrollAxis.Vertical;
-      ContextBoundScope scope = ScopeFactory.createScope(EmptyContext.INSTANCE);
+      CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
       DensityValue density = DensityDefaults.defaultDensity();
       long constraints = ConstraintsFactory.build(0, 0, 15);
       defaultState = new ListMeasureResult(null, 0, false, 0.0F, noop, 0.0F, false, scope, density, constraints, emptyItems, 0, 0, 0, orientation, 0, 0);

@@ -1,6 +1,6 @@
 package app.compose;
 
-import collections.EmptyMapSingleton;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import layout.MeasureOutcome;
 public final class NoOpConfig implements MeasureOutcome {
    @Override
    public final Map getAlignmentLines() {
-      return EmptyMapSingleton.INSTANCE;
+      return MapsKt.emptyMap();
    }
 
    @Override

@@ -4,7 +4,7 @@ import com.pelbetix.net.revancedmanages.data.manager.DownloadService;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import g3.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.Closeable;
 import java.io.File;
@@ -27,7 +27,7 @@ public final class DownloadCoroutine extends ContinuationImpl {
     public long lastUpdate;
     public float percent;
     public long elapsed;
-    public r_2 ref;
+    public ObjectRef ref;
     public int stateBits;
     public File outputFile;
     public String packageName;

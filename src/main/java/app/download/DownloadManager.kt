@@ -9,8 +9,8 @@ import android.os.IBinder
 import android.util.Log
 import com.pelbetix.net.revancedmanages.data.manager.DownloadService
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import streams.DownloadFlow
 
 /**
  * Downloads the apps' files through the download service (ModuleFactory kind 10 builds the one
@@ -50,7 +50,7 @@ class DownloadManager(@JvmField val context: Context) {
          * with the failure's message.
          */
         @JvmStatic
-        fun start(manager: DownloadManager, packageName: String, url: String): DownloadFlow = DownloadFlow(callbackFlow {
+        fun start(manager: DownloadManager, packageName: String, url: String): Flow<DownloadProgress> = callbackFlow {
             val receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     if (intent.getStringExtra(DownloadService.EXTRA_PACKAGE_NAME) != packageName) return
@@ -70,6 +70,6 @@ class DownloadManager(@JvmField val context: Context) {
             manager.context.registerReceiver(receiver, IntentFilter(DownloadService.ACTION_PROGRESS), Context.RECEIVER_NOT_EXPORTED)
             manager.download(packageName, url, packageName)
             awaitClose { manager.context.unregisterReceiver(receiver) }
-        })
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.download;
 
-import C1.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,9 +8,9 @@ public final class SuspendCont extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final SuspendFunction function;
+    public final Function2 function;
 
-    public SuspendCont(SuspendFunction onSendFunction, Continuation onSendContinuation) {
+    public SuspendCont(Function2 onSendFunction, Continuation onSendContinuation) {
         super(onSendContinuation);
         this.function = onSendFunction;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.accessibility.AccessibilityManager;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Refreshes the list of enabled accessibility services when accessibility is switched on or off.
@@ -19,6 +19,6 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
         HostOwner hostOwner = this.owner;
         // When accessibility is turned off, the shared empty list replaces the service list, so no
         // platform query is made.
-        hostOwner.enabledServices = enabled ? hostOwner.accessibilityManager.getEnabledAccessibilityServiceList(-1) : EmptyList.INSTANCE;
+        hostOwner.enabledServices = enabled ? hostOwner.accessibilityManager.getEnabledAccessibilityServiceList(-1) : CollectionsKt.emptyList();
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Comparator;
 
-import core.ValuePair;
+import kotlin.Pair;
 import geometry.Bounds;
 import semantics.SemanticNode;
 
@@ -14,7 +14,7 @@ public final class SortComparator<T> implements Comparator<T>  {
 
     public static final SortComparator<SemanticNode> byLayout = new SortComparator<>(0);
     public static final SortComparator<SemanticNode> byDepth = new SortComparator<>(1);
-    public static final SortComparator<ValuePair> byScore = new SortComparator<>(2);
+    public static final SortComparator<Pair> byScore = new SortComparator<>(2);
 
     public SortComparator(int mode) {
         this.mode = mode;
@@ -65,9 +65,9 @@ public final class SortComparator<T> implements Comparator<T>  {
             default: /* By top edge, then bottom edge of the paired bounds */
                 // The default case casts the pair's primary to Bounds, so any pair holding another
                 // type throws ClassCastException.
-                int scoreDiff = Float.compare(((Bounds) ((ValuePair) a).primary).top, ((Bounds) ((ValuePair) b).primary).top);
+                int scoreDiff = Float.compare(((Bounds) ((Pair) a).getFirst()).top, ((Bounds) ((Pair) b).getFirst()).top);
                 if (scoreDiff == 0) {
-                    return Float.compare(((Bounds) ((ValuePair) a).primary).bottom, ((Bounds) ((ValuePair) b).primary).bottom);
+                    return Float.compare(((Bounds) ((Pair) a).getFirst()).bottom, ((Bounds) ((Pair) b).getFirst()).bottom);
                 }
                 return scoreDiff;
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import channels.EventIterator;
+import kotlinx.coroutines.channels.ChannelIterator;
 import collection.IntSet;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final HostOwner host;
     public Object result;
     public int label;
-    public EventIterator collector;
+    public ChannelIterator collector;
 
     @Override
     public final Object invokeSuspend(Object result) {

@@ -16,6 +16,7 @@ import u0.d0_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two parameters that starts two child jobs in the receiver scope, one
@@ -57,7 +58,7 @@ public final class NodeCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T2.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.receiver;
         // Both launches use the same scope, so they run concurrently rather than one after the
         // other.

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import collection.IntSet;
-import core.ValuePair;
+import kotlin.Pair;
 import geometry.Bounds;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,11 +47,11 @@ public class HostViewRulesTest {
         nodes.sort(SortComparator.byDepth);
         assertEquals(List.of(2, 1, 4, 3, 5), ids(nodes));
 
-        List<ValuePair> pairs = new ArrayList<>(List.of(
-                new ValuePair(new Bounds(0, 5, 0, 9), "a"), new ValuePair(new Bounds(0, 5, 0, 7), "b"),
-                new ValuePair(new Bounds(0, 1, 0, 20), "c")));
+        List<Pair> pairs = new ArrayList<>(List.of(
+                new Pair(new Bounds(0, 5, 0, 9), "a"), new Pair(new Bounds(0, 5, 0, 7), "b"),
+                new Pair(new Bounds(0, 1, 0, 20), "c")));
         pairs.sort(SortComparator.byScore);
-        assertEquals(List.of("c", "b", "a"), List.of(pairs.get(0).secondary, pairs.get(1).secondary, pairs.get(2).secondary));
+        assertEquals(List.of("c", "b", "a"), List.of(pairs.get(0).getSecond(), pairs.get(1).getSecond(), pairs.get(2).getSecond()));
     }
 
     @Test

@@ -2,11 +2,13 @@
 // range and the content it indexes.
 package C0;
 
+import kotlin.ranges.IntRange;
+
 public final class a_2 {
-    public final j3.d_2 range;
+    public final IntRange range;
     public final x.e_2 content;
 
-    public a_2(j3.d_2 range, x.e_2 content) {
+    public a_2(IntRange range, x.e_2 content) {
         this.range = range;
         this.content = content;
     }

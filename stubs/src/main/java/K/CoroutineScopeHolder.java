@@ -1,11 +1,19 @@
 // Stand-in for Compose's rememberCoroutineScope holder under a readable name the files use: a scope
-// on the composition's effect context, as scopes.ContextBoundScope.
+// on the composition's effect context.
 package K;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineScopeHolder extends scopes.ContextBoundScope {
+public final class CoroutineScopeHolder implements CoroutineScope {
+    private final CoroutineContext context;
+
     public CoroutineScopeHolder(CoroutineContext context) {
-        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's LazyListState under the name the files use: d.e is the state of the
-// visible index range (j3.d_2).
+// visible index range (IntRange).
 package x;
 
 public final class p_2 {

@@ -3,6 +3,8 @@ package app.room.internal;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument statement functions, chosen by kind; the two shared instances cover both kinds.
@@ -38,12 +40,12 @@ public final class ColumnStatementFunction extends Lambda implements Function1 {
             default: {
                 J1.c_2 statement = (J1.c_2) input;
                 Intrinsics.checkNotNullParameter(statement, "statement");
-                V2.h values = new V2.h();
+                List values = CollectionsKt.createListBuilder();
                 while (statement.l()) {
                     int value = (int) statement.i(0);
                     values.add(value);
                 }
-                return a2.f_2.p(values);
+                return CollectionsKt.build(values);
             }
         }
     }

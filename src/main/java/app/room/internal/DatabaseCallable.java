@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.ranges.IntRange;
 
 /**
  * Zero-argument callables whose behaviour depends on kind; the three arguments are cast per
@@ -133,8 +135,8 @@ public final class DatabaseCallable extends Lambda implements Function0 {
                 case 3: {
                     // Unregisters only when the flag is set, so a callback that was never
                     // registered is not unregistered.
-                    g3.p_2 flag = (g3.p_2) arg1;
-                    if (flag.d) {
+                    BooleanRef flag = (BooleanRef) arg1;
+                    if (flag.element) {
                         R1.z_2.e().a(W1.o_2.a, "NetworkRequestConstraintController unregister callback");
                         ((ConnectivityManager) arg2).unregisterNetworkCallback((W1.d_2) arg3);
                     }
@@ -203,7 +205,7 @@ public final class DatabaseCallable extends Lambda implements Function0 {
                 case 7: {
                     x.e_2 value = (x.e_2) ((K.C_2) arg1).getValue();
                     x.p_2 owner = (x.p_2) this.arg2;
-                    C0.a_2 holder = new C0.a_2((j3.d_2) ((y.u_2) owner.d.e).getValue(), value);
+                    C0.a_2 holder = new C0.a_2((IntRange) ((y.u_2) owner.d.e).getValue(), value);
                     return new x.g_2(owner, value, (x.b_2) arg3, holder);
                 }
                 default: {

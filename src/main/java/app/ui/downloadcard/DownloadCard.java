@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Card body for one app: icon and title row, installed and latest versions, status badge,
@@ -231,7 +232,7 @@ public final class DownloadCard implements Function3 {
             c.k(M_2.a);
             // The format argument is an empty string, so only the label part of the resource text
             // remains before J0 processes it.
-            String installedText = m3.i_2.J0(((Context) c.k(M_2.b)).getResources().getString(2131558487, Arrays.copyOf(new Object[]{""}, 1)));
+            String installedText = StringsKt.trim(((Context) c.k(M_2.b)).getResources().getString(2131558487, Arrays.copyOf(new Object[]{""}, 1))).toString();
             E0.H_2 labelStyleInst = o0_2.h(c).o;
             long installedLabelColor = o0_2.g(c).s;
             G0_2.b(installedText, null, d0.o_2.b(installedLabelColor, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyleInst, c, 0, 0, 65530);
@@ -266,7 +267,7 @@ public final class DownloadCard implements Function3 {
         K.b_2.q(c, setModifier, fc6);
 
         c.k(M_2.a);
-        String latestText = m3.i_2.J0(((Context) c.k(M_2.b)).getResources().getString(2131558495, Arrays.copyOf(new Object[]{""}, 1)));
+        String latestText = StringsKt.trim(((Context) c.k(M_2.b)).getResources().getString(2131558495, Arrays.copyOf(new Object[]{""}, 1))).toString();
         E0.H_2 labelStyleLatest = o0_2.h(c).o;
         long latestLabelColor = o0_2.g(c).s;
         G0_2.b(latestText, null, d0.o_2.b(latestLabelColor, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyleLatest, c, 0, 0, 65530);

@@ -48,7 +48,7 @@ import splash.SplashInstallerApi31;
 
 import support.ComponentHolder;
 
-import textutil.StringFunctions;
+import kotlin.text.StringsKt;
 
 import viewmodel.FactoryEntryPoint;
 import viewmodel.InjectingViewModelFactory;
@@ -85,8 +85,8 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
             // base context is attached unchanged.
             String string = context.getSharedPreferences("PelbeTixManagerPreferences", 0).getString("language", null);
             if (string != null) {
-                if (StringFunctions.contains(string, "-", false)) {
-                    string = (String) StringFunctions.split(string, new String[]{"-"}).get(0);
+                if (StringsKt.contains(string, "-", false)) {
+                    string = (String) StringsKt.split(string, new String[]{"-"}, false, 0).get(0);
                 }
                 Intrinsics.checkNotNullParameter(string, "language");
                 Locale locale = new Locale(string);

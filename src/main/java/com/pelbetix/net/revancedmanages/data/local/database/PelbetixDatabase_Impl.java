@@ -1,12 +1,12 @@
 package com.pelbetix.net.revancedmanages.data.local.database;
 
-import T2.a_2;
-import T2.o_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.download.data.DownloadDatabaseOpenDelegate;
 import app.download.data.DownloadStateRepository;
 
-import emptylist.EmptyListRef;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,7 +23,7 @@ public final class PelbetixDatabase_Impl extends PelbetixDatabase {
     /**
      * The repository is built on first access through lazyRepository, not at construction.
      */
-    public final o_2 lazyRepository = a_2.d(new SelectorLambda(11, this));
+    public final Lazy lazyRepository = LazyKt.lazy(new SelectorLambda(11, this));
 
     @Override
     public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
@@ -54,8 +54,8 @@ public final class PelbetixDatabase_Impl extends PelbetixDatabase {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Class<DownloadStateRepository> cls = DownloadStateRepository.class;
         // The single required entry maps the DownloadStateRepository class to
-        // EmptyListRef.instance.
-        linkedHashMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls), EmptyListRef.instance);
+        // an empty list.
+        linkedHashMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls), CollectionsKt.emptyList());
         return linkedHashMap;
     }
 
