@@ -5,7 +5,7 @@ import app.di.AppComponent;
 import app.di.ComponentHolder;
 import app.usecase.AppUseCases;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 import storage.LocalStorage;
 
@@ -15,7 +15,7 @@ import strings.StringProvider;
  * The activity-scoped provider of the view models the activity's factory injects, by kind; kind 18
  * builds AppViewModel from the application's graph.
  */
-public final class ComponentBuilder implements InstanceProvider {
+public final class ComponentBuilder implements Provider {
     public final int kind;
     public final AppComponent component;
     public final ComponentHolder scope;

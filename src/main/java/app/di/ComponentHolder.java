@@ -2,8 +2,8 @@ package app.di;
 
 import components.GeneratedComponent;
 
-import inject.CachedProvider;
-import inject.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import scopes.RetainedComponent;
 import scopes.RetainedEntry;
@@ -15,12 +15,12 @@ public final class ComponentHolder implements RetainedComponent, RetainedEntry, 
     public final ComponentHolder self;
     public final AppComponent component;
 
-    public final InstanceProvider provider;
+    public final Provider provider;
 
     public ComponentHolder(AppComponent component) {
         this.self = this;
         this.component = component;
         // The wrapper makes get return a single instance for this holder's lifetime.
-        this.provider = CachedProvider.wrap(new ObjectProvider());
+        this.provider = DoubleCheck.provider(new ObjectProvider());
     }
 }

@@ -29,7 +29,7 @@ import http.UrlBuilder;
 
 import httputil.Durations;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ import java.util.regex.Pattern;
  * Builds one dependency per kind for AppComponent, which caches each result. Any kind from 16
  * upward throws AssertionError.
  */
-public final class ModuleFactory implements InstanceProvider {
+public final class ModuleFactory implements Provider {
     public final AppComponent component;
     public final int kind;
 

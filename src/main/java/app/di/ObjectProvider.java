@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 import injection.RetainedState;
 
@@ -8,7 +8,7 @@ import injection.RetainedState;
  * Creates a new RetainedState on every call, so sharing one instance depends on the caching
  * wrapper.
  */
-public final class ObjectProvider implements InstanceProvider {
+public final class ObjectProvider implements Provider {
     @Override
     public Object get() {
         return new RetainedState();
