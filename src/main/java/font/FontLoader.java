@@ -2,8 +2,8 @@ package font;
 
 import F3.n_2;
 
-import collection.BoundedCache;
-import collection.RequestMap;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
 
 import compat.TypefaceCompatHolder;
 
@@ -23,12 +23,12 @@ import tracing.TraceNames;
 import typefaceimpl.TypefaceFactory;
 
 public abstract class FontLoader {
-    public static final BoundedCache typefaceCache = new BoundedCache(16);
+    public static final LruCache typefaceCache = new LruCache(16);
     public static final ThreadPoolExecutor executor;
 
     public static final Object lock;
 
-    public static final RequestMap inFlight;
+    public static final SimpleArrayMap inFlight;
 
     static {
         PriorityThreadFactory threadFactory = new PriorityThreadFactory();
@@ -38,7 +38,7 @@ public abstract class FontLoader {
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         executor = threadPoolExecutor;
         lock = new Object();
-        inFlight = new RequestMap(0);
+        inFlight = new SimpleArrayMap(0);
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class FontLoader {
     public static TypefaceResult loadTypefaceSync(String str, Context context, List list, int i) {
         n_2 familyResult;
         Trace.beginSection(TraceNames.sectionLabel("getFontSync"));
-        BoundedCache cache = typefaceCache;
+        LruCache cache = typefaceCache;
         try {
             Typeface typeface = (Typeface) cache.get(str);
             if (typeface != null) {

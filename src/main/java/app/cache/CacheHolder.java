@@ -1,11 +1,11 @@
 package app.cache;
 
-import n.x_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Holds one cache instance that is created eagerly.
  */
 public final class CacheHolder {
 
-    public final x_2 cache = new x_2();
+    public final SimpleArrayMap cache = new SimpleArrayMap();
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-import collection.IntKeys;
-import collection.IntSet;
+import androidx.collection.IntSet;
+import androidx.collection.MutableIntSet;
 import semantics.NodeConfig;
 import semantics.SemanticNode;
 
@@ -12,12 +12,12 @@ import semantics.SemanticNode;
  */
 public final class NodeIndex {
     public final NodeConfig rootNode;
-    public final IntSet nodeSet;
+    public final MutableIntSet nodeSet;
 
-    public NodeIndex(SemanticNode root, IntKeys predicate) {
+    public NodeIndex(SemanticNode root, IntSet predicate) {
         this.rootNode = root.config;
         // The capacity is an upper bound only, because ids the predicate rejects are never added.
-        this.nodeSet = new IntSet(SemanticNode.childrenOf(4, root).size());
+        this.nodeSet = new MutableIntSet(SemanticNode.childrenOf(4, root).size());
         // The child list is fetched a second time instead of reusing the first call.
         List matchingNodes = SemanticNode.childrenOf(4, root);
         int size = matchingNodes.size();

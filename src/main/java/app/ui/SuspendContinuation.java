@@ -1,11 +1,11 @@
 package app.ui;
 
 import kotlinx.coroutines.channels.ChannelIterator;
-import collection.IntSet;
+import androidx.collection.MutableIntSet;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public IntSet cache;
+    public MutableIntSet cache;
     public HostOwner owner;
     public final HostOwner host;
     public Object result;

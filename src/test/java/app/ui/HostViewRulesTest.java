@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
-import collection.IntSet;
+import androidx.collection.MutableIntSet;
 import kotlin.Pair;
 import geometry.Bounds;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class HostViewRulesTest {
         SemanticNode root = node(0, 0, 0, 100, 100);
         root.children.addAll(List.of(node(1, 0, 0, 1, 1), node(2, 0, 0, 1, 1), node(3, 0, 0, 1, 1)));
         root.children.get(1).children.add(node(4, 0, 0, 1, 1));
-        IntSet present = new IntSet(4);
+        MutableIntSet present = new MutableIntSet(4);
         present.add(2);
         present.add(3);
         present.add(4);

@@ -22,6 +22,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.collection.SimpleArrayMap;
 
 public final class o_2 implements Composer {
     /** The composer composing on this thread now, which the states read record. */
@@ -32,7 +33,7 @@ public final class o_2 implements Composer {
     public L.b_2 L_3 = new L.b_2();
     public B0_2 F_2;
     public int[] n_3;
-    public n.x_2 u;
+    public SimpleArrayMap u;
     public int P;
     /** Where the collections that feed the composition's states run; cancelled on dispose. */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();

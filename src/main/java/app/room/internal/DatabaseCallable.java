@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.ranges.IntRange;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Zero-argument callables whose behaviour depends on kind; the three arguments are cast per
@@ -105,7 +106,7 @@ public final class DatabaseCallable extends Lambda implements Function0 {
                         holder.b = newValue;
                         B0_2 oldF = composer.F_2;
                         int[] oldN3 = composer.n_3;
-                        n.x_2 oldU = composer.u;
+                        SimpleArrayMap oldU = composer.u;
                         composer.n_3 = null;
                         composer.u = null;
                         try {
