@@ -7,6 +7,7 @@ import com.pelbetix.net.revancedmanages.R;
 
 import compose.Widgets;
 import kotlin.jvm.functions.Function0;
+import screens.ScreenParts;
 
 /** The card's action button (icon and label) and its status badge. */
 public final class LocaleHelper {
@@ -31,7 +32,7 @@ public final class LocaleHelper {
 
     /** The status as a badge; while downloading, with the percentage. */
     public static void statusBadge(AppStatus status, float progress, W.m_2 modifier, K.o_2 composer, int changed) {
-        String label = i3.a_2.r0(STATUS_LABELS[status.ordinal()], composer);
+        String label = ScreenParts.stringResource(STATUS_LABELS[status.ordinal()], composer);
         if (status == AppStatus.DOWNLOADING) {
             label += " " + (int) (progress * 100) + "%";
         }

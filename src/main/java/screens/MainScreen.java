@@ -48,7 +48,7 @@ public final class MainScreen {
         AppConfig config = uiState instanceof SuccessState ? ((SuccessState) uiState).config
                 : uiState instanceof ErrorState ? ((ErrorState) uiState).config : null;
         Widgets.scaffold(composer, () -> {
-            Widgets.text(composer, i3.a_2.r0(R.string.app_name, composer));
+            Widgets.text(composer, ScreenParts.stringResource(R.string.app_name, composer));
             if (config != null) {
                 settings(viewModel, config, composer);
             }

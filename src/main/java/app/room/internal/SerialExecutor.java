@@ -1,7 +1,5 @@
 package app.room.internal;
 
-import A1.S_2;
-
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -74,7 +72,7 @@ public final class SerialExecutor implements Executor {
             case 0:
                 Intrinsics.checkNotNullParameter(command, "command");
                 synchronized (this.lock) {
-                    this.tasks.offer(new S_2(0, command, this));
+                    this.tasks.offer(new SerialTask(0, command, this));
                     // Checking active under the same lock as offer keeps two callers from both
                     // starting the chain.
                     if (this.active == null) {
@@ -84,7 +82,7 @@ public final class SerialExecutor implements Executor {
                 return;
             default:
                 synchronized (this.lock) {
-                    tasks.add(new T1.a_2(3, this, command, false));
+                    tasks.add(new LockedSerialTask(3, this, command, false));
                     if (active == null) {
                         scheduleNext();
                     }

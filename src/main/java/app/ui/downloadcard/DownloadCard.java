@@ -9,7 +9,7 @@ import H.o0_2;
 import K.T_2;
 import K.j0_2;
 
-import R1.G_2;
+import screens.AppListScreens;
 
 import S1.u_2;
 
@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import screens.ScreenParts;
 
 /**
  * Card body for one app: icon and title row, installed and latest versions, status badge,
@@ -161,7 +162,7 @@ public final class DownloadCard implements Function3 {
         c.p(false);
         c.p(false);
 
-        G_2.h(c, androidx.compose.foundation.layout.a_2.n(8));
+        AppListScreens.spacer(c, androidx.compose.foundation.layout.a_2.n(8));
 
         W.m_2 infoCol = J_2.a();
         v.b_2 arr2 = v.i_2.c;
@@ -245,7 +246,7 @@ public final class DownloadCard implements Function3 {
             // Closes the installed row node opened above.
             c.p(true);
 
-            G_2.h(c, androidx.compose.foundation.layout.a_2.n(6));
+            AppListScreens.spacer(c, androidx.compose.foundation.layout.a_2.n(6));
         }
         c.p(false);
 
@@ -288,14 +289,14 @@ public final class DownloadCard implements Function3 {
         LocaleHelper.statusBadge(state.status, state.progress, null, c, 0);
         c.p(true);
 
-        G_2.h(c, androidx.compose.foundation.layout.a_2.e(m, 8));
+        AppListScreens.spacer(c, androidx.compose.foundation.layout.a_2.e(m, 8));
 
         String desc = state.description;
         E0.H_2 descStyle = o0_2.h(c).l;
         long descColor = o0_2.g(c).s;
         G0_2.b(desc, null, descColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, descStyle, c, 0, 3120, 55290);
 
-        G_2.h(c, androidx.compose.foundation.layout.a_2.e(m, 6));
+        AppListScreens.spacer(c, androidx.compose.foundation.layout.a_2.e(m, 6));
 
         c.S(-1526429175);
         AppStatus status = state.status;
@@ -311,7 +312,7 @@ public final class DownloadCard implements Function3 {
             boolean w = c.g(state);
             Object stateObj = c.H();
             if (w || stateObj == empty) {
-                B3.h onFinish = new B3.h(3, state);
+                ProgressValue onFinish = new ProgressValue(3, state);
                 c.d0(onFinish);
                 stateObj = onFinish;
             }
@@ -323,7 +324,7 @@ public final class DownloadCard implements Function3 {
             long progBg = o0_2.g(c).a;
             m0_2.b(progressHandler, paddedProgCol, progBg, 0L, 0, 0.0f, null, c, 48);
 
-            G_2.h(c, androidx.compose.foundation.layout.a_2.e(m, 4));
+            AppListScreens.spacer(c, androidx.compose.foundation.layout.a_2.e(m, 4));
         }
         c.p(false);
 
@@ -353,7 +354,7 @@ public final class DownloadCard implements Function3 {
         switch (state.status.ordinal()) {
             case 0: {
                 c.S(-1299737386);
-                String buttonText = i3.a_2.r0(2131558453, c);
+                String buttonText = ScreenParts.stringResource(2131558453, c);
                 j0.e_2 buttonIcon = u_2.w();
                 H.z_2 colorScheme = o0_2.g(c);
                 Intrinsics.checkNotNullParameter(colorScheme, "<this>");
@@ -366,14 +367,14 @@ public final class DownloadCard implements Function3 {
             }
             case 1: {
                 c.S(-1298435975);
-                String firstText = i3.a_2.r0(2131558557, c);
+                String firstText = ScreenParts.stringResource(2131558557, c);
                 j0.e_2 firstIcon = P3.d_2.B();
                 Intrinsics.checkNotNullParameter(o0_2.g(c), "<this>");
                 long firstColor = a.a_2.F(c) ? AppColors.secondaryDark : AppColors.secondaryLight;
                 LocaleHelper.actionButton(firstText, firstIcon, secondaryAction, J_2.a(), false, firstColor, c, 0, 16);
 
-                String secondText = i3.a_2.r0(2131558585, c);
-                j0.e_2 secondIcon = G_2.H();
+                String secondText = ScreenParts.stringResource(2131558585, c);
+                j0.e_2 secondIcon = AppListScreens.refreshIcon();
                 Intrinsics.checkNotNullParameter(o0_2.g(c), "<this>");
                 long secondColor = a.a_2.F(c) ? AppColors.tertiaryDark : AppColors.tertiaryLight;
                 LocaleHelper.actionButton(secondText, secondIcon, retryAction, J_2.a(), false, secondColor, c, 0, 16);
@@ -382,13 +383,13 @@ public final class DownloadCard implements Function3 {
             }
             case 2: {
                 c.S(-1299264450);
-                String firstText = i3.a_2.r0(2131558593, c);
+                String firstText = ScreenParts.stringResource(2131558593, c);
                 j0.e_2 firstIcon = P3.l_2.v();
                 Intrinsics.checkNotNullParameter(o0_2.g(c), "<this>");
                 long firstColor = a.a_2.F(c) ? AppColors.accentDark : AppColors.accentLight;
                 LocaleHelper.actionButton(firstText, firstIcon, primaryAction, J_2.a(), false, firstColor, c, 0, 16);
 
-                String secondText = i3.a_2.r0(2131558557, c);
+                String secondText = ScreenParts.stringResource(2131558557, c);
                 j0.e_2 secondIcon = P3.d_2.B();
                 Intrinsics.checkNotNullParameter(o0_2.g(c), "<this>");
                 long secondColor = a.a_2.F(c) ? AppColors.secondaryDark : AppColors.secondaryLight;
@@ -412,7 +413,7 @@ public final class DownloadCard implements Function3 {
                 // Busy states get a remembered no-op handler, created once per slot, so the button
                 // has nothing to fire while the work runs.
                 if (progNothingObj == empty) {
-                    C2.d_2 noop = new C2.d_2(6);
+                    NoOpClick noop = new NoOpClick(6);
                     c.d0(noop);
                     progNothingHandler = noop;
                 } else {
@@ -426,7 +427,7 @@ public final class DownloadCard implements Function3 {
             }
             case 4: {
                 c.S(-1297153288);
-                String buttonText = i3.a_2.r0(2131558488, c) + "...";
+                String buttonText = ScreenParts.stringResource(2131558488, c) + "...";
                 j0.e_2 buttonIcon = u_2.w();
 
                 W.m_2 waitingRow = J_2.a();
@@ -434,7 +435,7 @@ public final class DownloadCard implements Function3 {
                 Object waitingNothingObj = c.H();
                 Function0 waitingNothingHandler;
                 if (waitingNothingObj == empty) {
-                    C2.d_2 noop = new C2.d_2(6);
+                    NoOpClick noop = new NoOpClick(6);
                     c.d0(noop);
                     waitingNothingHandler = noop;
                 } else {
@@ -448,15 +449,15 @@ public final class DownloadCard implements Function3 {
             }
             case 5: {
                 c.S(-1296729704);
-                String buttonText = i3.a_2.r0(2131558591, c) + "...";
-                j0.e_2 buttonIcon = G_2.H();
+                String buttonText = ScreenParts.stringResource(2131558591, c) + "...";
+                j0.e_2 buttonIcon = AppListScreens.refreshIcon();
 
                 W.m_2 downloadRow = J_2.a();
                 c.S(1849434622);
                 Object downloadNothingObj = c.H();
                 Function0 downloadNothingHandler;
                 if (downloadNothingObj == empty) {
-                    C2.d_2 noop = new C2.d_2(6);
+                    NoOpClick noop = new NoOpClick(6);
                     c.d0(noop);
                     downloadNothingHandler = noop;
                 } else {
@@ -470,7 +471,7 @@ public final class DownloadCard implements Function3 {
             }
             case 6: {
                 c.S(-1296299672);
-                String buttonText = i3.a_2.r0(2131558488, c);
+                String buttonText = ScreenParts.stringResource(2131558488, c);
                 j0.e_2 buttonIcon = u_2.w();
                 long contentColorInstall = o0_2.g(c).a;
                 LocaleHelper.actionButton(buttonText, buttonIcon, primaryAction, J_2.a(), false, contentColorInstall, c, 0, 16);
@@ -479,7 +480,7 @@ public final class DownloadCard implements Function3 {
             }
             case 7: {
                 c.S(-1295804509);
-                String buttonText = i3.a_2.r0(2131558592, c);
+                String buttonText = ScreenParts.stringResource(2131558592, c);
                 j0.e_2 buttonIcon = u_2.w();
 
                 W.m_2 installedRow = J_2.a();
@@ -487,7 +488,7 @@ public final class DownloadCard implements Function3 {
                 Object installedNothingObj = c.H();
                 Function0 installedNothingHandler;
                 if (installedNothingObj == empty) {
-                    C2.d_2 noop = new C2.d_2(6);
+                    NoOpClick noop = new NoOpClick(6);
                     c.d0(noop);
                     installedNothingHandler = noop;
                 } else {

@@ -7,7 +7,7 @@ import H.H0_2;
 import H.I0_2;
 import H.X_2;
 
-import R1.G_2;
+import screens.AppListScreens;
 
 import S1.u_2;
 
@@ -31,8 +31,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.NoWhenBranchMatchedException;
+import screens.ScreenParts;
+import app.bloc.HandleEventReference;
+import bloc.DialogDismiss;
+import bloc.DialogConfirm;
+import bloc.RetryAction;
 
 /**
  * Shared lambda body. Variant 0 draws button content from an icon and label. Any other variant
@@ -65,7 +69,7 @@ public final class DownloadCardSlot implements Function3 {
                     // The icon is 12 square. Its content description is null, so the label text
                     // alone describes the button.
                     X_2.a((j0.e_2) leading, null, m, 0L, c, 432, 8);
-                    G_2.h(c, androidx.compose.foundation.layout.a_2.n(2));
+                    AppListScreens.spacer(c, androidx.compose.foundation.layout.a_2.n(2));
                     H_2 oi = ((H0_2) c.k(I0_2.a)).o;
                     G0_2.b((String) payload, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, oi, c, 0, 3120, 55294);
                 } else {
@@ -84,7 +88,7 @@ public final class DownloadCardSlot implements Function3 {
                     UiState uiState = (UiState) ((K.X_2) payload).getValue();
                     if (uiState instanceof LoadingState) {
                         composer.S(121941088);
-                        G_2.d(androidx.compose.foundation.layout.a_2.g(W.j_2.a, paddingValues), composer, 0);
+                        AppListScreens.loadingScreen(androidx.compose.foundation.layout.a_2.g(W.j_2.a, paddingValues), composer, 0);
                         composer.p(false);
                     } else if (uiState instanceof SuccessState) {
                         composer.S(122116083);
@@ -96,13 +100,13 @@ public final class DownloadCardSlot implements Function3 {
                         boolean viewModelChanged = composer.i((Object) leading);
                         Object eventHandler = composer.H();
                         if (viewModelChanged || eventHandler == K.k_2.a) {
-                            eventHandler = new A1.j_2(1, (AppViewModel) leading, AppViewModel.class, "handleEvent", "handleEvent(Lcom/pelbetix/net/revancedmanages/presentation/bloc/AppEvent;)V", 0, 1);
+                            eventHandler = new HandleEventReference(1, (AppViewModel) leading, AppViewModel.class, "handleEvent", "handleEvent(Lcom/pelbetix/net/revancedmanages/presentation/bloc/AppEvent;)V", 0, 1);
                             composer.d0((Object) eventHandler);
                         }
                         composer.p(false);
                         // The list receives the padding so its content stays clear of the scaffold
                         // bars.
-                        G_2.a(apps, (Function1) (FunctionReferenceImpl) eventHandler, androidx.compose.foundation.layout.a_2.g(W.j_2.a, paddingValues), composer, 0);
+                        AppListScreens.appList(apps, (Function1) eventHandler, androidx.compose.foundation.layout.a_2.g(W.j_2.a, paddingValues), composer, 0);
                         u_2 effect = success.effect;
                         // A success state may carry a one-shot effect, either a confirm dialog or
                         // an error dialog, drawn on top of the list.
@@ -116,7 +120,7 @@ public final class DownloadCardSlot implements Function3 {
                                 // Dismiss depends only on the effect, so it is rebuilt when the
                                 // effect changes.
                                 if (effectChanged || dismissHandler == K.k_2.a) {
-                                    dismissHandler = new J2.n_2(effect, 0);
+                                    dismissHandler = new DialogDismiss(effect, 0);
                                     composer.d0((Object) dismissHandler);
                                 }
                                 composer.p(false);
@@ -127,11 +131,11 @@ public final class DownloadCardSlot implements Function3 {
                                 boolean confirmChanged = composer.g(effect) | composer.i((Object) leading);
                                 Object confirmHandler = composer.H();
                                 if (confirmChanged || confirmHandler == K.k_2.a) {
-                                    confirmHandler = new J2.o_2(effect, (AppViewModel) leading, 0);
+                                    confirmHandler = new DialogConfirm(effect, (AppViewModel) leading, 0);
                                     composer.d0((Object) confirmHandler);
                                 }
                                 composer.p(false);
-                                G_2.b(click.title, click.text, (Function0) dismissHandler, (Function0) confirmHandler, composer, 0);
+                                AppListScreens.confirmDialog(click.title, click.text, (Function0) dismissHandler, (Function0) confirmHandler, composer, 0);
                                 composer.p(false);
                             } else {
                                 if (!(effect instanceof ErrorAction)) {
@@ -143,7 +147,7 @@ public final class DownloadCardSlot implements Function3 {
                                 }
                                 composer.S(797665175);
                                 final ErrorAction errorAction = (ErrorAction) effect;
-                                i3.a_2.E(errorAction.message, errorAction.details, errorAction.onDismiss, composer, 0);
+                                ScreenParts.errorDialog(errorAction.message, errorAction.details, errorAction.onDismiss, composer, 0);
                                 composer.p(false);
                             }
                         }
@@ -165,11 +169,11 @@ public final class DownloadCardSlot implements Function3 {
                         if (viewModelChanged || retryHandler == K.k_2.a) {
                             // Retry is bound to the view model and rebuilt only when that instance
                             // changes.
-                            retryHandler = new bloc.b_2((AppViewModel) leading, 3);
+                            retryHandler = new RetryAction((AppViewModel) leading, 3);
                             composer.d0((Object) retryHandler);
                         }
                         composer.p(false);
-                        G_2.c(message, (Function0) retryHandler, androidx.compose.foundation.layout.a_2.g(W.j_2.a, paddingValues), composer, 0);
+                        AppListScreens.errorScreen(message, (Function0) retryHandler, androidx.compose.foundation.layout.a_2.g(W.j_2.a, paddingValues), composer, 0);
                         // The error screen can also carry an effect. It is handled the same way as
                         // on success, but the handlers use tag 1 instead of 0.
                         u_2 effect = errorState.effect;
@@ -181,7 +185,7 @@ public final class DownloadCardSlot implements Function3 {
                                 boolean effectChanged = composer.g(effect);
                                 Object dismissHandler = composer.H();
                                 if (effectChanged || dismissHandler == K.k_2.a) {
-                                    dismissHandler = new J2.n_2(effect, 1);
+                                    dismissHandler = new DialogDismiss(effect, 1);
                                     composer.d0((Object) dismissHandler);
                                 }
                                 composer.p(false);
@@ -189,11 +193,11 @@ public final class DownloadCardSlot implements Function3 {
                                 boolean confirmChanged = composer.g(effect) | composer.i((Object) leading);
                                 Object confirmHandler = composer.H();
                                 if (confirmChanged || confirmHandler == K.k_2.a) {
-                                    confirmHandler = new J2.o_2(effect, (AppViewModel) leading, 1);
+                                    confirmHandler = new DialogConfirm(effect, (AppViewModel) leading, 1);
                                     composer.d0((Object) confirmHandler);
                                 }
                                 composer.p(false);
-                                G_2.b(click.title, click.text, (Function0) dismissHandler, (Function0) confirmHandler, composer, 0);
+                                AppListScreens.confirmDialog(click.title, click.text, (Function0) dismissHandler, (Function0) confirmHandler, composer, 0);
                                 composer.p(false);
                             } else {
                                 if (!(effect instanceof ErrorAction)) {
@@ -203,7 +207,7 @@ public final class DownloadCardSlot implements Function3 {
                                 }
                                 composer.S(-1025522088);
                                 final ErrorAction errorAction = (ErrorAction) effect;
-                                i3.a_2.E(errorAction.message, errorAction.details, errorAction.onDismiss, composer, 0);
+                                ScreenParts.errorDialog(errorAction.message, errorAction.details, errorAction.onDismiss, composer, 0);
                                 composer.p(false);
                             }
                         }

@@ -8,6 +8,7 @@ import java.util.List;
 import settings.AppLanguage;
 import settings.ThemeMode;
 import kotlin.jvm.functions.Function3;
+import screens.ScreenParts;
 
 /**
  * An expanded settings group's options, in its card. Variant 0 is the theme (first the expanded
@@ -30,7 +31,7 @@ public final class ExpandedListContent implements Function3 {
         K.o_2 composer = (K.o_2) composerArg;
         if (variant == 0) {
             for (ThemeMode mode : ThemeMode.values()) {
-                i3.a_2.F(mode, second.getValue() == mode, () -> {
+                ScreenParts.optionRow(mode, second.getValue() == mode, () -> {
                     second.setValue(mode);
                     first.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;

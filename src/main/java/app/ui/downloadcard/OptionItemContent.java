@@ -10,6 +10,7 @@ import settings.AppLanguage;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import screens.ScreenParts;
 
 /**
  * Draws one option row of the expanded list, marking it selected when it equals the current state
@@ -65,7 +66,7 @@ public final class OptionItemContent extends Lambda implements Function4 {
             }
             Function0 selectAction = (Function0) onSelect;
             composer.p(false);
-            i3.a_2.F(option, selected, selectAction, composer, 0);
+            ScreenParts.optionRow(option, selected, selectAction, composer, 0);
             composer.p(false);
         } else {
             composer.N();

@@ -21,6 +21,7 @@ import u0.w_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import screens.ScreenParts;
 
 /**
  * Settings section with a theme group and a language group, each either collapsed into a clickable
@@ -95,7 +96,7 @@ public final class SettingsSectionContent implements Function2 {
                 NodeSetup.t(themeKeyHash, composer, themeKeyHash, setKeyHash);
             }
             K.b_2.q(composer, setModifier, themeModifier);
-            String themeTitle = i3.a_2.r0(2131558579, composer);
+            String themeTitle = ScreenParts.stringResource(2131558579, composer);
             H_2 themeTitleStyle = o0_2.h(composer).h;
             H0.k_2 titleWeight = H0.k_2.h;
             float titlePadding = 8;
@@ -156,7 +157,7 @@ public final class SettingsSectionContent implements Function2 {
                 NodeSetup.t(languageKeyHash, composer, languageKeyHash, setKeyHash);
             }
             K.b_2.q(composer, setModifier, languageModifier);
-            String languageTitle = i3.a_2.r0(2131558492, composer);
+            String languageTitle = ScreenParts.stringResource(2131558492, composer);
             H_2 languageTitleStyle = o0_2.h(composer).h;
             G0_2.b(languageTitle, androidx.compose.foundation.layout.a_2.j(0.0f, titlePadding, 7), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, languageTitleStyle, composer, 196656, 0, 65500);
             boolean languageOpen = (Boolean) this.languageExpanded.getValue();

@@ -16,7 +16,7 @@ import K.T_2;
 import K.X_2;
 import K.j0_2;
 
-import R1.G_2;
+import screens.AppListScreens;
 
 import S1.u_2;
 
@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
+import screens.ScreenParts;
 
 /**
  * Composable body shared by three call sites; the variant chosen at construction decides which
@@ -133,7 +134,7 @@ public final class ThemeListContent implements Function3 {
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             composer.S(-1347161113);
-                            themeLabel = i3.a_2.r0(2131558580, composer);
+                            themeLabel = ScreenParts.stringResource(2131558580, composer);
                             composer.p(false);
                         } else {
                             if (ordinal != 2) {
@@ -142,12 +143,12 @@ public final class ThemeListContent implements Function3 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer.S(-1347159063);
-                            themeLabel = i3.a_2.r0(2131558582, composer);
+                            themeLabel = ScreenParts.stringResource(2131558582, composer);
                             composer.p(false);
                         }
                     } else {
                         composer.S(-1347163128);
-                        themeLabel = i3.a_2.r0(2131558581, composer);
+                        themeLabel = ScreenParts.stringResource(2131558581, composer);
                         composer.p(false);
                     }
                     // Closes the group opened before the switch.
@@ -174,12 +175,12 @@ public final class ThemeListContent implements Function3 {
                         NodeSetup.t(hintKeyHash, composer, hintKeyHash, setKeyHash);
                     }
                     K.b_2.q(composer, setModifier, hintModifier);
-                    String hint = i3.a_2.r0(2131558577, composer);
+                    String hint = ScreenParts.stringResource(2131558577, composer);
                     E0.H_2 hintStyle = ((H0_2) composer.k(typographyLocal)).l;
                     S0_2 colorSchemeLocal = B_2.a;
                     G0_2.b(hint, null, ((z_2) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     // Leaves a gap of 4 between the hint text and the expand icon.
-                    G_2.h(composer, androidx.compose.foundation.layout.a_2.n(4));
+                    AppListScreens.spacer(composer, androidx.compose.foundation.layout.a_2.n(4));
                     j0.e_2 expandIcon = a.a_2.A();
                     long iconTint = ((z_2) composer.k(colorSchemeLocal)).a;
                     H.X_2.a(expandIcon, "Expand theme list", androidx.compose.foundation.layout.a_2.k(emptyModifier, 20), iconTint, composer, 432, 0);
@@ -270,11 +271,11 @@ public final class ThemeListContent implements Function3 {
                         NodeSetup.t(hintKeyHash, composer, hintKeyHash, setKeyHash);
                     }
                     K.b_2.q(composer, setModifier, hintModifier);
-                    String hint = i3.a_2.r0(2131558577, composer);
+                    String hint = ScreenParts.stringResource(2131558577, composer);
                     E0.H_2 hintStyle = ((H0_2) composer.k(typographyLocal)).l;
                     S0_2 colorSchemeLocal = B_2.a;
                     G0_2.b(hint, null, ((z_2) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
-                    G_2.h(composer, androidx.compose.foundation.layout.a_2.n(4));
+                    AppListScreens.spacer(composer, androidx.compose.foundation.layout.a_2.n(4));
                     j0.e_2 expandIcon = a.a_2.A();
                     long iconTint = ((z_2) composer.k(colorSchemeLocal)).a;
                     H.X_2.a(expandIcon, "Expand language list", androidx.compose.foundation.layout.a_2.k(emptyModifier, 20), iconTint, composer, 432, 0);
@@ -326,7 +327,7 @@ public final class ThemeListContent implements Function3 {
                     }
                     Function0 onThird = (Function0) thirdAction;
                     composer.p(false);
-                    G_2.i(onFirst, onSecond, onThird, null, composer, 0);
+                    AppListScreens.contextActions(onFirst, onSecond, onThird, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

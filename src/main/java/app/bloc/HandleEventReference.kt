@@ -1,11 +1,9 @@
-package A1
+package app.bloc
 
-import app.bloc.AppEvent
-import app.bloc.AppViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** A bound reference to a view-model method taking one argument; kind 1 is handleEvent. */
-class j_2(
+class HandleEventReference(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,

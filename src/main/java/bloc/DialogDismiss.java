@@ -1,14 +1,13 @@
-package J2;
+package bloc;
 
-import bloc.ClickAction;
 import kotlin.jvm.functions.Function0;
 
 /** Dismissing a confirm dialog (tag 0 over the list, 1 over the error screen): its own dismiss. */
-public final class n_2 implements Function0 {
+public final class DialogDismiss implements Function0 {
     public final Object effect;
     public final int tag;
 
-    public n_2(Object effect, int tag) {
+    public DialogDismiss(Object effect, int tag) {
         this.effect = effect;
         this.tag = tag;
     }

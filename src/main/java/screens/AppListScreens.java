@@ -1,4 +1,4 @@
-package R1;
+package screens;
 
 import android.content.Context;
 
@@ -19,23 +19,21 @@ import compose.Widgets;
 
 import java.util.List;
 
-import i3.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The app list's screens: the list (a), the confirm dialog (b), the error screen with retry (c),
- * the loading screen (d), a spacer (h), the row of the three context actions (i) and the refresh
- * icon (H).
+ * The app list's screens: the list, the confirm dialog, the error screen with retry, the loading
+ * screen, a spacer, the row of the three context actions and the refresh icon.
  */
-public final class G_2 {
-    private G_2() {
+public final class AppListScreens {
+    private AppListScreens() {
     }
 
     /** The context actions, then one card for each app, its buttons sending the app's events. */
-    public static void a(List<AppInfo> apps, Function1 onEvent, W.m_2 modifier, K.o_2 composer, int changed) {
+    public static void appList(List<AppInfo> apps, Function1 onEvent, W.m_2 modifier, K.o_2 composer, int changed) {
         // The lazy column hosts the items: the context actions, then one card for each app.
         kotlin.jvm.functions.Function1<LazyListScope, kotlin.Unit> items = scope -> {
             scope.item("context actions", new ThemeListContent(2, composer.k(app.ui.M_2.b)));
@@ -55,47 +53,47 @@ public final class G_2 {
     }
 
     /** A confirm dialog: title, text, Cancel (dismiss) and OK (confirm). */
-    public static void b(String title, String text, Function0 onDismiss, Function0 onConfirm, K.o_2 composer, int changed) {
+    public static void confirmDialog(String title, String text, Function0 onDismiss, Function0 onConfirm, K.o_2 composer, int changed) {
         Widgets.dialog(composer, onDismiss, () -> {
             Widgets.text(composer, title);
             Widgets.text(composer, text);
             Widgets.row(composer, W.j_2.a, () -> {
-                button(composer, a_2.r0(R.string.cancel, composer), onDismiss);
-                button(composer, a_2.r0(R.string.ok, composer), onConfirm);
+                button(composer, ScreenParts.stringResource(R.string.cancel, composer), onDismiss);
+                button(composer, ScreenParts.stringResource(R.string.ok, composer), onConfirm);
             });
         });
     }
 
     /** The error screen: the message and Retry. */
-    public static void c(String message, Function0 onRetry, W.m_2 modifier, K.o_2 composer, int changed) {
+    public static void errorScreen(String message, Function0 onRetry, W.m_2 modifier, K.o_2 composer, int changed) {
         Widgets.column(composer, modifier, () -> {
             Widgets.text(composer, message);
-            button(composer, a_2.r0(R.string.retry, composer), onRetry);
+            button(composer, ScreenParts.stringResource(R.string.retry, composer), onRetry);
         });
     }
 
     /** The loading screen. */
-    public static void d(W.m_2 modifier, K.o_2 composer, int changed) {
+    public static void loadingScreen(W.m_2 modifier, K.o_2 composer, int changed) {
         Widgets.column(composer, modifier, () -> {
             Widgets.progress(composer);
-            Widgets.text(composer, a_2.r0(R.string.loading, composer));
+            Widgets.text(composer, ScreenParts.stringResource(R.string.loading, composer));
         });
     }
 
     /** A spacer: it only takes room, and nothing is laid out here. */
-    public static void h(K.o_2 composer, W.m_2 modifier) {
+    public static void spacer(K.o_2 composer, W.m_2 modifier) {
     }
 
     /** The three context actions: app info, the permission to install apps, notifications. */
-    public static void i(Function0 appInfo, Function0 installPermission, Function0 notifications, W.m_2 modifier, K.o_2 composer, int changed) {
+    public static void contextActions(Function0 appInfo, Function0 installPermission, Function0 notifications, W.m_2 modifier, K.o_2 composer, int changed) {
         Widgets.row(composer, W.j_2.a, () -> {
-            button(composer, a_2.r0(R.string.app_info, composer), appInfo);
-            button(composer, a_2.r0(R.string.install_permission, composer), installPermission);
-            button(composer, a_2.r0(R.string.notifications, composer), notifications);
+            button(composer, ScreenParts.stringResource(R.string.app_info, composer), appInfo);
+            button(composer, ScreenParts.stringResource(R.string.install_permission, composer), installPermission);
+            button(composer, ScreenParts.stringResource(R.string.notifications, composer), notifications);
         });
     }
 
-    public static j0.e_2 H() {
+    public static j0.e_2 refreshIcon() {
         return new j0.e_2("Refresh");
     }
 

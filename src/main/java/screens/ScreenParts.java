@@ -1,4 +1,4 @@
-package i3;
+package screens;
 
 import android.content.Context;
 
@@ -8,30 +8,30 @@ import settings.AppLanguage;
 import settings.ThemeMode;
 import kotlin.jvm.functions.Function0;
 
-/** The error dialog (E), a settings option row (F) and the string lookup (r0). */
-public final class a_2 {
-    private a_2() {
+/** The error dialog, a settings option row and the string lookup. */
+public final class ScreenParts {
+    private ScreenParts() {
     }
 
     /** An error dialog: the message, its details if any, and OK, which dismisses it. */
-    public static void E(String message, String details, Function0 onDismiss, K.o_2 composer, int changed) {
+    public static void errorDialog(String message, String details, Function0 onDismiss, K.o_2 composer, int changed) {
         Widgets.dialog(composer, onDismiss, () -> {
             Widgets.text(composer, message);
             if (details != null) {
                 Widgets.text(composer, details);
             }
-            R1.G_2.button(composer, r0(com.pelbetix.net.revancedmanages.R.string.ok, composer), onDismiss);
+            AppListScreens.button(composer, stringResource(com.pelbetix.net.revancedmanages.R.string.ok, composer), onDismiss);
         });
     }
 
     /** One option of a settings list (a ThemeMode or an AppLanguage), marked when selected. */
-    public static void F(Object option, boolean selected, Function0 onClick, K.o_2 composer, int changed) {
+    public static void optionRow(Object option, boolean selected, Function0 onClick, K.o_2 composer, int changed) {
         composer.add("option", null, W.j_2.a.c(onClick), true);
         if (option instanceof AppLanguage) {
             Widgets.text(composer, ((AppLanguage) option).symbol);
             Widgets.text(composer, ((AppLanguage) option).displayName);
         } else {
-            Widgets.text(composer, r0(THEME_LABELS[((ThemeMode) option).ordinal()], composer));
+            Widgets.text(composer, stringResource(THEME_LABELS[((ThemeMode) option).ordinal()], composer));
         }
         if (selected) {
             H.X_2.a(new j0.e_2("Check"), "Selected", W.j_2.a, 0L, composer, 0, 0);
@@ -43,7 +43,7 @@ public final class a_2 {
     private static final int[] THEME_LABELS = {2131558581, 2131558580, 2131558582};
 
     /** A string resource in the composition's context (its locale). */
-    public static String r0(int id, K.o_2 composer) {
+    public static String stringResource(int id, K.o_2 composer) {
         return ((Context) composer.k(app.ui.M_2.b)).getString(id);
     }
 }

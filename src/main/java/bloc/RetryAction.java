@@ -4,11 +4,11 @@ import app.bloc.AppViewModel;
 import kotlin.jvm.functions.Function0;
 
 /** A view-model action by kind: 3 is the error screen's retry, which loads the list from the server. */
-public final class b_2 implements Function0 {
+public final class RetryAction implements Function0 {
     public final AppViewModel viewModel;
     public final int kind;
 
-    public b_2(AppViewModel viewModel, int kind) {
+    public RetryAction(AppViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

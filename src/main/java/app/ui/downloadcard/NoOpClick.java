@@ -1,12 +1,12 @@
-package C2;
+package app.ui.downloadcard;
 
 import kotlin.jvm.functions.Function0;
 
 /** A click handler that does nothing (kind 6), for a busy card's button. */
-public final class d_2 implements Function0 {
+public final class NoOpClick implements Function0 {
     public final int kind;
 
-    public d_2(int kind) {
+    public NoOpClick(int kind) {
         this.kind = kind;
     }
 
