@@ -75,7 +75,7 @@ public final class CacheLoadCollector extends SuspendLambda implements Function2
             // Cached data is shown first, then a background refresh is launched in the view
             // model's scope to update it.
             viewModel.state.setValue(new SuccessState((List) skeletonList.data, null, config));
-            BuildersKt.launch(androidx.lifecycle.L_2.i(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new BackgroundRefresh2(viewModel).perform((Continuation) completion));
+            BuildersKt.launch(androidx.lifecycle.L_2.i(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new DelayedBackgroundRefresh(viewModel).perform((Continuation) completion));
         } else if (result instanceof ErrorResult) {
             // A cache error is only logged; no error state is set here, and fetchApps(false) takes
             // over.

@@ -3,7 +3,7 @@ package app.bloc
 import android.util.Log
 import kotlinx.coroutines.delay
 
-class BackgroundRefresh2(
+class DelayedBackgroundRefresh(
     private val owner: AppViewModel
 ) {
     suspend fun perform() {
