@@ -85,7 +85,7 @@ public final class AppViewModel extends ViewModel {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    // ---- Downloads and installs (issue 7) ----
+    // ---- Downloads and installs ----
 
     /** The download states (the database's DAO), the download service's client and the installer. */
     public final AppDao downloadRepository;
@@ -231,7 +231,7 @@ public final class AppViewModel extends ViewModel {
         context.unregisterReceiver(downloadReceiver);
     }
 
-    // ---- Settings and dialogs (issue 8) ----
+    // ---- Settings and dialogs ----
 
     /** Stores the picked theme and shows it. */
     public final void setTheme(Theme theme) {
