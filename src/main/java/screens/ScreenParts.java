@@ -7,6 +7,7 @@ import compose.Widgets;
 import settings.AppLanguage;
 import settings.ThemeMode;
 import kotlin.jvm.functions.Function0;
+import com.pelbetix.net.revancedmanages.R;
 
 /** The error dialog, a settings option row and the string lookup. */
 public final class ScreenParts {
@@ -20,7 +21,7 @@ public final class ScreenParts {
             if (details != null) {
                 Widgets.text(composer, details);
             }
-            AppListScreens.button(composer, stringResource(com.pelbetix.net.revancedmanages.R.string.ok, composer), onDismiss);
+            AppListScreens.button(composer, stringResource(R.string.ok, composer), onDismiss);
         });
     }
 
@@ -40,7 +41,7 @@ public final class ScreenParts {
     }
 
     /** The theme labels by ThemeMode's ordinal, as ThemeListContent shows them. */
-    private static final int[] THEME_LABELS = {2131558581, 2131558580, 2131558582};
+    private static final int[] THEME_LABELS = {R.string.theme_light, R.string.theme_dark, R.string.theme_system};
 
     /** A string resource in the composition's context (its locale). */
     public static String stringResource(int id, K.o_2 composer) {

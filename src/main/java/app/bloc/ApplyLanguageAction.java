@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import locale.LocaleHelper;
 import app.config.AppConfig;
 import app.config.Language;
+import com.pelbetix.net.revancedmanages.R;
 
 /**
  * Coroutine body that applies a chosen language: it records the language in the current UI state,
@@ -103,7 +104,7 @@ public final class ApplyLanguageAction extends SuspendLambda implements Function
             Log.e("AppBloc", "🌍 💥 Exception in applyLanguageImmediately", e);
             Log.e("AppBloc", "🌍 💥 Exception message: " + e.getMessage());
             Log.e("AppBloc", "🌍 💥 Exception cause: " + e.getCause());
-            viewModel.showMessage(viewModel.stringProvider.getString(2131558467));
+            viewModel.showMessage(viewModel.stringProvider.getString(R.string.language_error));
         }
         return Unit.INSTANCE;
     }

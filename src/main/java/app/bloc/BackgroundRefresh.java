@@ -23,6 +23,7 @@ import app.config.AppConfig;
 import app.update.model.AppInfo;
 import app.config.Language;
 import app.config.Theme;
+import com.pelbetix.net.revancedmanages.R;
 
 /**
  * Collector for background refresh results. It replaces the shown app list only when at least one
@@ -111,7 +112,7 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2<
                     if (appsWithChanges.size() > 1) {
                         Object[] objArr = new Object[1];
                         objArr[0] = Boxing.boxInt(appsWithChanges.size());
-                        this$02.showMessage(this$02.stringProvider.formatString(2131558432, objArr));
+                        this$02.showMessage(this$02.stringProvider.formatString(R.string.apps_updated, objArr));
                     }
                 } else {
                     Boxing.boxInt(Log.d("AppBloc", "No app updates found during background refresh"));

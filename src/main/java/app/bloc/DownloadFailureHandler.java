@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.pelbetix.net.revancedmanages.R;
 
 /**
  * Flow catch handler for a download. It maps the failure text to a user message and reports it for
@@ -50,16 +51,16 @@ public final class DownloadFailureHandler extends SuspendLambda implements Funct
             // The match is case-insensitive and loose: any message containing "space" maps to the
             // storage string.
             if (errorMessage != null && StringsKt.contains(errorMessage, "space", true)) {
-                string = this.viewModel.stringProvider.formatString(2131558459);
+                string = this.viewModel.stringProvider.formatString(R.string.download_error_storage);
             } else {
                 String message = error.getMessage();
                 if (message == null) {
                     message = "Unknown error";
                 }
-                string = this.viewModel.stringProvider.formatString(2131558457, message);
+                string = this.viewModel.stringProvider.formatString(R.string.download_error, message);
             }
         } else {
-            string = this.viewModel.stringProvider.formatString(2131558458);
+            string = this.viewModel.stringProvider.formatString(R.string.download_error_memory);
         }
         this.viewModel.showDownloadError(this.packageName, string);
         return Unit.INSTANCE;

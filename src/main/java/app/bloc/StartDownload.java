@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import app.update.model.AppStatus;
 import kotlinx.coroutines.flow.Flow;
+import com.pelbetix.net.revancedmanages.R;
 
 /**
  * Coroutine that marks the app as downloading, then launches the download flow with the failure
@@ -55,7 +56,7 @@ public final class StartDownload extends SuspendLambda implements Function2<Coro
             // download before the first emission.
             viewModel.setStatus(packageName, AppStatus.DOWNLOADING);
             viewModel.updateProgress(packageName, 0.0f);
-            viewModel.showMessage(viewModel.stringProvider.formatString(2131558460));
+            viewModel.showMessage(viewModel.stringProvider.formatString(R.string.download_started));
             Log.i("AppBloc", "Download starting for: " + packageName);
             Flow progressFlow = DownloadManager.start(viewModel.downloadManager, packageName, this.url);
             DownloadFailureHandler failureHandler = new DownloadFailureHandler(viewModel, null, packageName);
@@ -71,16 +72,16 @@ public final class StartDownload extends SuspendLambda implements Function2<Coro
             if (errorMessage == null || !(StringsKt.contains(errorMessage, "insufficient memory", true) || StringsKt.contains(errorMessage, "OutOfMemoryError", true))) {
                 errorMessage = exception.getMessage();
                 if (errorMessage != null && StringsKt.contains(errorMessage, "space", true)) {
-                    string = viewModel.stringProvider.formatString(2131558459);
+                    string = viewModel.stringProvider.formatString(R.string.download_error_storage);
                 } else {
                     String message = exception.getMessage();
                     if (message == null) {
                         message = "Unknown error";
                     }
-                    string = viewModel.stringProvider.formatString(2131558457, message);
+                    string = viewModel.stringProvider.formatString(R.string.download_error, message);
                 }
             } else {
-                string = viewModel.stringProvider.formatString(2131558458);
+                string = viewModel.stringProvider.formatString(R.string.download_error_memory);
             }
             viewModel.showDownloadError(packageName, string);
         }

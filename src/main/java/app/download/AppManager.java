@@ -63,7 +63,7 @@ public final class AppManager {
             Intent intent = new Intent("android.intent.action.DELETE");
             intent.setData(Uri.parse("package:".concat(packageName)));
             // The new-task flag, required when starting an activity from a non-activity context.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
             return true;
         } catch (Exception e) {

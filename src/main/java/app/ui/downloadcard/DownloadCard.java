@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import screens.ScreenParts;
+import com.pelbetix.net.revancedmanages.R;
 
 /**
  * Card body for one app: icon and title row, installed and latest versions, status badge,
@@ -233,7 +234,7 @@ public final class DownloadCard implements Function3 {
             c.k(M_2.a);
             // The format argument is an empty string, so only the label part of the resource text
             // remains before J0 processes it.
-            String installedText = StringsKt.trim(((Context) c.k(M_2.b)).getResources().getString(2131558487, Arrays.copyOf(new Object[]{""}, 1))).toString();
+            String installedText = StringsKt.trim(((Context) c.k(M_2.b)).getResources().getString(R.string.installed_version, Arrays.copyOf(new Object[]{""}, 1))).toString();
             E0.H_2 labelStyleInst = o0_2.h(c).o;
             long installedLabelColor = o0_2.g(c).s;
             G0_2.b(installedText, null, d0.o_2.b(installedLabelColor, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyleInst, c, 0, 0, 65530);
@@ -268,7 +269,7 @@ public final class DownloadCard implements Function3 {
         K.b_2.q(c, setModifier, fc6);
 
         c.k(M_2.a);
-        String latestText = StringsKt.trim(((Context) c.k(M_2.b)).getResources().getString(2131558495, Arrays.copyOf(new Object[]{""}, 1))).toString();
+        String latestText = StringsKt.trim(((Context) c.k(M_2.b)).getResources().getString(R.string.latest_version, Arrays.copyOf(new Object[]{""}, 1))).toString();
         E0.H_2 labelStyleLatest = o0_2.h(c).o;
         long latestLabelColor = o0_2.g(c).s;
         G0_2.b(latestText, null, d0.o_2.b(latestLabelColor, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyleLatest, c, 0, 0, 65530);
@@ -354,7 +355,7 @@ public final class DownloadCard implements Function3 {
         switch (state.status.ordinal()) {
             case 0: {
                 c.S(-1299737386);
-                String buttonText = ScreenParts.stringResource(2131558453, c);
+                String buttonText = ScreenParts.stringResource(R.string.download, c);
                 j0.e_2 buttonIcon = u_2.w();
                 H.z_2 colorScheme = o0_2.g(c);
                 Intrinsics.checkNotNullParameter(colorScheme, "<this>");
@@ -367,13 +368,13 @@ public final class DownloadCard implements Function3 {
             }
             case 1: {
                 c.S(-1298435975);
-                String firstText = ScreenParts.stringResource(2131558557, c);
+                String firstText = ScreenParts.stringResource(R.string.uninstall, c);
                 j0.e_2 firstIcon = P3.d_2.B();
                 Intrinsics.checkNotNullParameter(o0_2.g(c), "<this>");
                 long firstColor = a.a_2.F(c) ? AppColors.secondaryDark : AppColors.secondaryLight;
                 LocaleHelper.actionButton(firstText, firstIcon, secondaryAction, J_2.a(), false, firstColor, c, 0, 16);
 
-                String secondText = ScreenParts.stringResource(2131558585, c);
+                String secondText = ScreenParts.stringResource(R.string.reinstall, c);
                 j0.e_2 secondIcon = AppListScreens.refreshIcon();
                 Intrinsics.checkNotNullParameter(o0_2.g(c), "<this>");
                 long secondColor = a.a_2.F(c) ? AppColors.tertiaryDark : AppColors.tertiaryLight;
@@ -383,13 +384,13 @@ public final class DownloadCard implements Function3 {
             }
             case 2: {
                 c.S(-1299264450);
-                String firstText = ScreenParts.stringResource(2131558593, c);
+                String firstText = ScreenParts.stringResource(R.string.update, c);
                 j0.e_2 firstIcon = P3.l_2.v();
                 Intrinsics.checkNotNullParameter(o0_2.g(c), "<this>");
                 long firstColor = a.a_2.F(c) ? AppColors.accentDark : AppColors.accentLight;
                 LocaleHelper.actionButton(firstText, firstIcon, primaryAction, J_2.a(), false, firstColor, c, 0, 16);
 
-                String secondText = ScreenParts.stringResource(2131558557, c);
+                String secondText = ScreenParts.stringResource(R.string.uninstall, c);
                 j0.e_2 secondIcon = P3.d_2.B();
                 Intrinsics.checkNotNullParameter(o0_2.g(c), "<this>");
                 long secondColor = a.a_2.F(c) ? AppColors.secondaryDark : AppColors.secondaryLight;
@@ -403,7 +404,7 @@ public final class DownloadCard implements Function3 {
                 // 42.
                 Object[] percArgs = new Object[]{(int) (state.progress * 100)};
                 c.k(M_2.a);
-                String buttonText = ((Context) c.k(M_2.b)).getResources().getString(2131558462, Arrays.copyOf(percArgs, 1));
+                String buttonText = ((Context) c.k(M_2.b)).getResources().getString(R.string.downloading_percent, Arrays.copyOf(percArgs, 1));
                 j0.e_2 buttonIcon = u_2.w();
 
                 W.m_2 progressRow = J_2.a();
@@ -427,7 +428,7 @@ public final class DownloadCard implements Function3 {
             }
             case 4: {
                 c.S(-1297153288);
-                String buttonText = ScreenParts.stringResource(2131558488, c) + "...";
+                String buttonText = ScreenParts.stringResource(R.string.install, c) + "...";
                 j0.e_2 buttonIcon = u_2.w();
 
                 W.m_2 waitingRow = J_2.a();
@@ -449,7 +450,7 @@ public final class DownloadCard implements Function3 {
             }
             case 5: {
                 c.S(-1296729704);
-                String buttonText = ScreenParts.stringResource(2131558591, c) + "...";
+                String buttonText = ScreenParts.stringResource(R.string.uninstalling, c) + "...";
                 j0.e_2 buttonIcon = AppListScreens.refreshIcon();
 
                 W.m_2 downloadRow = J_2.a();
@@ -471,7 +472,7 @@ public final class DownloadCard implements Function3 {
             }
             case 6: {
                 c.S(-1296299672);
-                String buttonText = ScreenParts.stringResource(2131558488, c);
+                String buttonText = ScreenParts.stringResource(R.string.install, c);
                 j0.e_2 buttonIcon = u_2.w();
                 long contentColorInstall = o0_2.g(c).a;
                 LocaleHelper.actionButton(buttonText, buttonIcon, primaryAction, J_2.a(), false, contentColorInstall, c, 0, 16);
@@ -480,7 +481,7 @@ public final class DownloadCard implements Function3 {
             }
             case 7: {
                 c.S(-1295804509);
-                String buttonText = ScreenParts.stringResource(2131558592, c);
+                String buttonText = ScreenParts.stringResource(R.string.open, c);
                 j0.e_2 buttonIcon = u_2.w();
 
                 W.m_2 installedRow = J_2.a();

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import screens.ScreenParts;
+import com.pelbetix.net.revancedmanages.R;
 
 /**
  * Settings section with a theme group and a language group, each either collapsed into a clickable
@@ -96,7 +97,7 @@ public final class SettingsSectionContent implements Function2 {
                 NodeSetup.t(themeKeyHash, composer, themeKeyHash, setKeyHash);
             }
             K.b_2.q(composer, setModifier, themeModifier);
-            String themeTitle = ScreenParts.stringResource(2131558579, composer);
+            String themeTitle = ScreenParts.stringResource(R.string.theme, composer);
             H_2 themeTitleStyle = o0_2.h(composer).h;
             H0.k_2 titleWeight = H0.k_2.h;
             float titlePadding = 8;
@@ -157,7 +158,7 @@ public final class SettingsSectionContent implements Function2 {
                 NodeSetup.t(languageKeyHash, composer, languageKeyHash, setKeyHash);
             }
             K.b_2.q(composer, setModifier, languageModifier);
-            String languageTitle = ScreenParts.stringResource(2131558492, composer);
+            String languageTitle = ScreenParts.stringResource(R.string.language, composer);
             H_2 languageTitleStyle = o0_2.h(composer).h;
             G0_2.b(languageTitle, androidx.compose.foundation.layout.a_2.j(0.0f, titlePadding, 7), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, languageTitleStyle, composer, 196656, 0, 65500);
             boolean languageOpen = (Boolean) this.languageExpanded.getValue();

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
 import screens.ScreenParts;
+import com.pelbetix.net.revancedmanages.R;
 
 /**
  * Composable body shared by three call sites; the variant chosen at construction decides which
@@ -134,7 +135,7 @@ public final class ThemeListContent implements Function3 {
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             composer.S(-1347161113);
-                            themeLabel = ScreenParts.stringResource(2131558580, composer);
+                            themeLabel = ScreenParts.stringResource(R.string.theme_dark, composer);
                             composer.p(false);
                         } else {
                             if (ordinal != 2) {
@@ -143,12 +144,12 @@ public final class ThemeListContent implements Function3 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer.S(-1347159063);
-                            themeLabel = ScreenParts.stringResource(2131558582, composer);
+                            themeLabel = ScreenParts.stringResource(R.string.theme_system, composer);
                             composer.p(false);
                         }
                     } else {
                         composer.S(-1347163128);
-                        themeLabel = ScreenParts.stringResource(2131558581, composer);
+                        themeLabel = ScreenParts.stringResource(R.string.theme_light, composer);
                         composer.p(false);
                     }
                     // Closes the group opened before the switch.
@@ -175,7 +176,7 @@ public final class ThemeListContent implements Function3 {
                         NodeSetup.t(hintKeyHash, composer, hintKeyHash, setKeyHash);
                     }
                     K.b_2.q(composer, setModifier, hintModifier);
-                    String hint = ScreenParts.stringResource(2131558577, composer);
+                    String hint = ScreenParts.stringResource(R.string.tap_to_change, composer);
                     E0.H_2 hintStyle = ((H0_2) composer.k(typographyLocal)).l;
                     S0_2 colorSchemeLocal = B_2.a;
                     G0_2.b(hint, null, ((z_2) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
@@ -271,7 +272,7 @@ public final class ThemeListContent implements Function3 {
                         NodeSetup.t(hintKeyHash, composer, hintKeyHash, setKeyHash);
                     }
                     K.b_2.q(composer, setModifier, hintModifier);
-                    String hint = ScreenParts.stringResource(2131558577, composer);
+                    String hint = ScreenParts.stringResource(R.string.tap_to_change, composer);
                     E0.H_2 hintStyle = ((H0_2) composer.k(typographyLocal)).l;
                     S0_2 colorSchemeLocal = B_2.a;
                     G0_2.b(hint, null, ((z_2) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
