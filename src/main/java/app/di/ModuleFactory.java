@@ -27,13 +27,13 @@ import http.HttpClientBuilder;
 import http.ParsedUrl;
 import http.UrlBuilder;
 
-import httputil.Durations;
+import okhttp3.internal.Util;
 
 import dagger.internal.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import network.ApiService;
 
@@ -215,7 +215,7 @@ public final class ModuleFactory implements Provider {
                 }
             case 5:
                 {
-                    LoggingInterceptor interceptor = (LoggingInterceptor) component.loggingInterceptor.get();
+                    HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor) component.loggingInterceptor.get();
                     Intrinsics.checkNotNullParameter(interceptor, "loggingInterceptor");
                     HttpClientBuilder builder = new HttpClientBuilder();
                     // Every request made by this client passes through the logging interceptor.
@@ -223,19 +223,18 @@ public final class ModuleFactory implements Provider {
                     TimeUnit unit = TimeUnit.SECONDS;
                     Intrinsics.checkNotNullParameter(unit, "unit");
                     // Connect, read and write timeouts are all 30 seconds for the API client.
-                    builder.connectTimeout = Durations.checkDuration(30L, unit);
+                    builder.connectTimeout = Util.checkDuration("timeout", 30L, unit);
                     Intrinsics.checkNotNullParameter(unit, "unit");
-                    builder.readTimeout = Durations.checkDuration(30L, unit);
-                    builder.writeTimeout = Durations.checkDuration(30L, unit);
+                    builder.readTimeout = Util.checkDuration("timeout", 30L, unit);
+                    builder.writeTimeout = Util.checkDuration("timeout", 30L, unit);
 
                     return new HttpClient(builder);
                 }
             case 6:
                 {
-                    LoggingInterceptor interceptor = new LoggingInterceptor();
-                    // Level 3 is passed to the interceptor as is. Its meaning is defined by
-                    // LoggingInterceptor.
-                    interceptor.level = 3;
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                    // Each request and response is logged with its headers and body.
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                     return interceptor;
                 }
             case 7:
@@ -300,14 +299,14 @@ public final class ModuleFactory implements Provider {
                     HttpClientBuilder builder = new HttpClientBuilder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     Intrinsics.checkNotNullParameter(unit, "unit");
-                    builder.connectTimeout = Durations.checkDuration(30L, unit);
+                    builder.connectTimeout = Util.checkDuration("timeout", 30L, unit);
                     TimeUnit minutes = TimeUnit.MINUTES;
                     Intrinsics.checkNotNullParameter(minutes, "unit");
                     // Reads and writes may take up to 5 minutes, much longer than the API client
                     // allows, which suits long transfers. Connect still times out after 30
                     // seconds.
-                    builder.readTimeout = Durations.checkDuration(5L, minutes);
-                    builder.writeTimeout = Durations.checkDuration(5L, minutes);
+                    builder.readTimeout = Util.checkDuration("timeout", 5L, minutes);
+                    builder.writeTimeout = Util.checkDuration("timeout", 5L, minutes);
                     return new HttpClient(builder);
                 }
 
