@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Statement block on one package's download row; kind 5 deletes the row.
@@ -23,12 +23,12 @@ public final class PackageStatementBlock implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      DbConnection connection = (DbConnection)arg;
+      SQLiteConnection connection = (SQLiteConnection)arg;
       Intrinsics.checkNotNullParameter(connection, "_connection");
-      DbStatement statement = connection.prepare("DELETE FROM download_states WHERE packageName = ?");
+      SQLiteStatement statement = connection.prepare("DELETE FROM download_states WHERE packageName = ?");
 
       try {
-         statement.bindText(this.packageName, 1);
+         statement.bindText(1, this.packageName);
          statement.step();
       } finally {
          statement.close();

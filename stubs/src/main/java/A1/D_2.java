@@ -3,7 +3,8 @@
 // write-ahead logging), d the open callback. a(manager, connection) is the first open's setup.
 package A1;
 
-import J1.a_2;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 public final class D_2 {
     public boolean a;
@@ -26,15 +27,15 @@ public final class D_2 {
 
     /** What runs on each connection once it is set up. */
     public interface OpenCallback {
-        void d(a_2 connection);
+        void d(SQLiteConnection connection);
     }
 
     /** The first connection: journal mode, synchronous flag and busy timeout, then the callback. */
-    public static void a(D_2 manager, a_2 connection) {
+    public static void a(D_2 manager, SQLiteConnection connection) {
         boolean wal = manager.c.g == 3;
-        P3.l_2.r(connection, wal ? "PRAGMA journal_mode = WAL" : "PRAGMA journal_mode = TRUNCATE");
-        P3.l_2.r(connection, wal ? "PRAGMA synchronous = NORMAL" : "PRAGMA synchronous = FULL");
-        P3.l_2.r(connection, "PRAGMA busy_timeout = 3000");
+        SQLite.execSQL(connection, wal ? "PRAGMA journal_mode = WAL" : "PRAGMA journal_mode = TRUNCATE");
+        SQLite.execSQL(connection, wal ? "PRAGMA synchronous = NORMAL" : "PRAGMA synchronous = FULL");
+        SQLite.execSQL(connection, "PRAGMA busy_timeout = 3000");
         manager.d.d(connection);
         manager.a = true;
     }

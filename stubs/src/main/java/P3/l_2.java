@@ -13,9 +13,4 @@ public final class l_2 {
     public static j0.e_2 v() {
         return new j0.e_2("Update");
     }
-
-    /** execSQL on the files' connection. */
-    public static void r(J1.a_2 connection, String sql) {
-        androidx.sqlite.SQLite.execSQL(connection, sql);
-    }
 }

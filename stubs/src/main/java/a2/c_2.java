@@ -1,6 +1,8 @@
 // Stand-in for Room's driver wrapper under the name the files use: e is the SQLite driver
-// (J1.b_2).
+// (SQLiteDriver).
 package a2;
+
+import androidx.sqlite.SQLiteDriver;
 
 public final class c_2 {
     public final Object e;

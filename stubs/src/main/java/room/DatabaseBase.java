@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import support.SchemaDelegate;
 import support.TableTracker;
 
@@ -28,7 +28,7 @@ public abstract class DatabaseBase {
 
     public abstract LinkedHashMap getRequiredTypeConverters();
 
-    public final void initInvalidationTracker(DbConnection connection) {
+    public final void initInvalidationTracker(SQLiteConnection connection) {
         ((Delegate) room).initInvalidationTracker(connection);
     }
 
@@ -75,8 +75,8 @@ public abstract class DatabaseBase {
             return DatabaseBase.this.getRequiredTypeConverters();
         }
 
-        void initInvalidationTracker(DbConnection connection) {
-            internalInitInvalidationTracker(connection.raw);
+        void initInvalidationTracker(SQLiteConnection connection) {
+            internalInitInvalidationTracker(connection);
         }
     }
 }

@@ -9,24 +9,24 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
 import room.DatabaseBase;
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public final class DbUtils {
     private DbUtils() {
     }
 
-    public static void dropFtsSyncTriggers(DbConnection connection) {
-        DBUtil.dropFtsSyncTriggers(connection.raw);
+    public static void dropFtsSyncTriggers(SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
-    /** The block gets the connection as a DbConnection; inTransaction runs it in one. */
+    /** The block gets the connection; inTransaction runs it in one. */
     public static Object performSuspending(DatabaseBase database, Continuation continuation, Function1 block, boolean isReadOnly, boolean inTransaction) {
         return TransactionBlockCoroutineKt.transactionBlockCoroutine(
                 CoroutineScopeKt.CoroutineScope(continuation.getContext()),
                 database.room,
                 isReadOnly,
                 inTransaction,
-                connection -> block.invoke(new DbConnection(connection)),
+                connection -> block.invoke(connection),
                 continuation);
     }
 }

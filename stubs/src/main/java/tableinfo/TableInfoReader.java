@@ -3,13 +3,13 @@ package tableinfo;
 
 import androidx.room.util.TableInfo;
 import schema.TableSpec;
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public final class TableInfoReader {
     private TableInfoReader() {
     }
 
-    public static TableSpec read(DbConnection connection, String tableName) {
-        return new TableSpec(TableInfo.read(connection.raw, tableName));
+    public static TableSpec read(SQLiteConnection connection, String tableName) {
+        return new TableSpec(TableInfo.read(connection, tableName));
     }
 }

@@ -16,11 +16,11 @@ import roomutil.DbUtils;
 import schema.ColumnSpec;
 import schema.TableSpec;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import tableinfo.TableInfoReader;
 
-import utilities.SqlExecutor;
+import androidx.sqlite.SQLite;
 
 public final class DownloadDatabaseOpenDelegate extends OpenDelegateBase {
    public final PelbetixDatabase_Impl database;
@@ -33,49 +33,49 @@ public final class DownloadDatabaseOpenDelegate extends OpenDelegateBase {
    }
 
    @Override
-   public final void createAllTables(DbConnection connection) {
+   public final void createAllTables(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
       // packageName is the primary key, so each package has at most one download row and updates
       // address it by package.
-      SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `download_states` (`packageName` TEXT NOT NULL, `downloadUrl` TEXT NOT NULL, `appName` TEXT NOT NULL, `status` TEXT NOT NULL, `progress` REAL NOT NULL, `filePath` TEXT, `errorMessage` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
-      SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `download_states` (`packageName` TEXT NOT NULL, `downloadUrl` TEXT NOT NULL, `appName` TEXT NOT NULL, `status` TEXT NOT NULL, `progress` REAL NOT NULL, `filePath` TEXT, `errorMessage` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
       // Row id 42 holds the identity hash; INSERT OR REPLACE keeps one row when this runs again.
-      SqlExecutor.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd3ebc8f88ae934beef62f93b1ab01e5f')");
+      SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd3ebc8f88ae934beef62f93b1ab01e5f')");
    }
 
    @Override
-   public final void dropAllTables(DbConnection connection) {
+   public final void dropAllTables(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
       // Drops only download_states; room_master_table stays and is rewritten by createAllTables.
-      SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `download_states`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `download_states`");
    }
 
    @Override
-   public final void onCreate(DbConnection connection) {
+   public final void onCreate(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
    }
 
    @Override
-   public final void onOpen(DbConnection connection) {
+   public final void onOpen(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
       // The invalidation tracker is set up on every open so observers see table changes.
       this.database.initInvalidationTracker(connection);
    }
 
    @Override
-   public final void onPostMigrate(DbConnection connection) {
+   public final void onPostMigrate(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
    }
 
    @Override
-   public final void onPreMigrate(DbConnection connection) {
+   public final void onPreMigrate(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
       DbUtils.dropFtsSyncTriggers(connection);
    }
 
    // Compares the expected download_states schema with the one found in the database
    @Override
-   public final ValidationResult onValidateSchema(DbConnection connection) {
+   public final ValidationResult onValidateSchema(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
       Map columns = new LinkedHashMap<>();
       // The fourth argument is the primary-key position: 1 for packageName, 0 for every other

@@ -19,8 +19,8 @@ import room.DatabaseBase;
 
 import roomutil.DbUtils;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class DownloadStateRepository implements AppDao {
    public final DatabaseBase database;
@@ -43,13 +43,13 @@ public final class DownloadStateRepository implements AppDao {
    public final Object insertDownload(String packageName, String downloadUrl, String appName, Continuation cont) {
       long now = System.currentTimeMillis();
       return write(cont, arg -> {
-         DbStatement statement = ((DbConnection)arg).prepare("INSERT OR REPLACE INTO download_states (packageName, downloadUrl, appName, status, progress, filePath, errorMessage, createdAt, updatedAt) VALUES (?, ?, ?, ?, 0, NULL, NULL, ?, ?)");
+         SQLiteStatement statement = ((SQLiteConnection)arg).prepare("INSERT OR REPLACE INTO download_states (packageName, downloadUrl, appName, status, progress, filePath, errorMessage, createdAt, updatedAt) VALUES (?, ?, ?, ?, 0, NULL, NULL, ?, ?)");
 
          try {
-            statement.bindText(packageName, 1);
-            statement.bindText(downloadUrl, 2);
-            statement.bindText(appName, 3);
-            statement.bindText("DOWNLOADING", 4);
+            statement.bindText(1, packageName);
+            statement.bindText(2, downloadUrl);
+            statement.bindText(3, appName);
+            statement.bindText(4, "DOWNLOADING");
             statement.bindLong(5, now);
             statement.bindLong(6, now);
             statement.step();
@@ -74,19 +74,19 @@ public final class DownloadStateRepository implements AppDao {
    }
 
    public final Object getCompletedDownloads(Continuation cont) {
-      return DbUtils.performSuspending(this.database, cont, arg -> withStatus((DbConnection)arg, "COMPLETED"), true, false);
+      return DbUtils.performSuspending(this.database, cont, arg -> withStatus((SQLiteConnection)arg, "COMPLETED"), true, false);
    }
 
    public final Object getActiveDownloads(Continuation cont) {
-      return DbUtils.performSuspending(this.database, cont, arg -> withStatus((DbConnection)arg, "DOWNLOADING"), true, false);
+      return DbUtils.performSuspending(this.database, cont, arg -> withStatus((SQLiteConnection)arg, "DOWNLOADING"), true, false);
    }
 
    public final Object clearActiveDownloads(Continuation cont) {
       return write(cont, arg -> {
-         DbStatement statement = ((DbConnection)arg).prepare("DELETE FROM download_states WHERE status = ?");
+         SQLiteStatement statement = ((SQLiteConnection)arg).prepare("DELETE FROM download_states WHERE status = ?");
 
          try {
-            statement.bindText("DOWNLOADING", 1);
+            statement.bindText(1, "DOWNLOADING");
             statement.step();
          } finally {
             statement.close();
@@ -98,7 +98,7 @@ public final class DownloadStateRepository implements AppDao {
 
    public final Object clearAll(Continuation cont) {
       return write(cont, arg -> {
-         DbStatement statement = ((DbConnection)arg).prepare("DELETE FROM download_states");
+         SQLiteStatement statement = ((SQLiteConnection)arg).prepare("DELETE FROM download_states");
 
          try {
             statement.step();
@@ -117,14 +117,14 @@ public final class DownloadStateRepository implements AppDao {
 
    // Columns in table order: packageName, downloadUrl, appName, status, progress, filePath,
    // errorMessage, createdAt, updatedAt.
-   private static List<DownloadStateEntity> withStatus(DbConnection connection, String status) {
-      DbStatement statement = connection.prepare("SELECT * FROM download_states WHERE status = ?");
+   private static List<DownloadStateEntity> withStatus(SQLiteConnection connection, String status) {
+      SQLiteStatement statement = connection.prepare("SELECT * FROM download_states WHERE status = ?");
 
       try {
-         statement.bindText(status, 1);
+         statement.bindText(1, status);
          List<DownloadStateEntity> entities = new ArrayList<>();
          while (statement.step()) {
-            entities.add(new DownloadStateEntity(statement.raw.getText(0), statement.raw.getText(1), statement.raw.getText(2), statement.raw.getText(3), (float)statement.raw.getDouble(4), statement.raw.isNull(5) ? null : statement.raw.getText(5), statement.raw.isNull(6) ? null : statement.raw.getText(6), statement.raw.getLong(7), statement.raw.getLong(8)));
+            entities.add(new DownloadStateEntity(statement.getText(0), statement.getText(1), statement.getText(2), statement.getText(3), (float)statement.getDouble(4), statement.isNull(5) ? null : statement.getText(5), statement.isNull(6) ? null : statement.getText(6), statement.getLong(7), statement.getLong(8)));
          }
          return entities;
       } finally {

@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One class serves two updates picked by kind: 0 writes COMPLETED with message stored as filePath,
@@ -34,20 +34,20 @@ public final class DownloadStatusUpdate implements Function1 {
             String message = this.message;
             long updatedAt = this.updatedAt;
             String packageName = this.packageName;
-            DbConnection connection = (DbConnection)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             // Only the row whose packageName matches is changed; with no such row nothing is
             // written and no error is raised.
-            DbStatement statement = connection.prepare("UPDATE download_states SET status = ?, filePath = ?, updatedAt = ? WHERE packageName = ?");
+            SQLiteStatement statement = connection.prepare("UPDATE download_states SET status = ?, filePath = ?, updatedAt = ? WHERE packageName = ?");
 
             // The statement is closed in finally so it is released even if binding or stepping
             // throws.
             try {
-               statement.bindText("COMPLETED", 1);
+               statement.bindText(1, "COMPLETED");
                // Here message is the file path, not an error text.
-               statement.bindText(message, 2);
+               statement.bindText(2, message);
                statement.bindLong(3, updatedAt);
-               statement.bindText(packageName, 4);
+               statement.bindText(4, packageName);
                statement.step();
             } finally {
                statement.close();
@@ -59,16 +59,16 @@ public final class DownloadStatusUpdate implements Function1 {
             String message = this.message;
             long updatedAt = this.updatedAt;
             String packageName = this.packageName;
-            DbConnection connection = (DbConnection)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             // filePath is left untouched, so a failed row keeps any earlier path.
-            DbStatement statement = connection.prepare("UPDATE download_states SET status = ?, errorMessage = ?, updatedAt = ? WHERE packageName = ?");
+            SQLiteStatement statement = connection.prepare("UPDATE download_states SET status = ?, errorMessage = ?, updatedAt = ? WHERE packageName = ?");
 
             try {
-               statement.bindText("FAILED", 1);
-               statement.bindText(message, 2);
+               statement.bindText(1, "FAILED");
+               statement.bindText(2, message);
                statement.bindLong(3, updatedAt);
-               statement.bindText(packageName, 4);
+               statement.bindText(4, packageName);
                statement.step();
             } finally {
                statement.close();

@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class ProgressUpdate implements Function1 {
    public final float progress;
@@ -25,18 +25,18 @@ public final class ProgressUpdate implements Function1 {
       float progress = this.progress;
       long updatedAt = this.updatedAt;
       String packageName = this.packageName;
-      DbConnection connection = (DbConnection)arg;
+      SQLiteConnection connection = (SQLiteConnection)arg;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       // Only progress and updatedAt change; status stays as stored, so progress writes never
       // finish or fail a download.
-      DbStatement statement = connection.prepare("UPDATE download_states SET progress = ?, updatedAt = ? WHERE packageName = ?");
+      SQLiteStatement statement = connection.prepare("UPDATE download_states SET progress = ?, updatedAt = ? WHERE packageName = ?");
       // The float is widened to double because the statement binds REAL values as double.
       double progressValue = progress;
 
       try {
-         statement.bindDouble(progressValue, 1);
+         statement.bindDouble(1, progressValue);
          statement.bindLong(2, updatedAt);
-         statement.bindText(packageName, 3);
+         statement.bindText(3, packageName);
          statement.step();
       } finally {
          statement.close();

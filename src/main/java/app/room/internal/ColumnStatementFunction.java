@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One-argument statement functions, chosen by kind; the two shared instances cover both kinds.
@@ -31,18 +32,18 @@ public final class ColumnStatementFunction extends Lambda implements Function1 {
         switch (kind) {
             // Steps the statement once and returns whether it produced a row.
             case 0: {
-                J1.c_2 statement = (J1.c_2) input;
+                SQLiteStatement statement = (SQLiteStatement) input;
                 Intrinsics.checkNotNullParameter(statement, "it");
-                return statement.l();
+                return statement.step();
             }
             // Reads column 0 of every row, narrowed to int, until stepping returns false; an empty
             // result gives an empty list.
             default: {
-                J1.c_2 statement = (J1.c_2) input;
+                SQLiteStatement statement = (SQLiteStatement) input;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 List values = CollectionsKt.createListBuilder();
-                while (statement.l()) {
-                    int value = (int) statement.i(0);
+                while (statement.step()) {
+                    int value = (int) statement.getLong(0);
                     values.add(value);
                 }
                 return CollectionsKt.build(values);

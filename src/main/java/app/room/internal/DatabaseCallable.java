@@ -22,6 +22,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.ranges.IntRange;
 import androidx.collection.SimpleArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.SQLite;
 
 /**
  * Zero-argument callables whose behaviour depends on kind; the three arguments are cast per
@@ -60,7 +64,7 @@ public final class DatabaseCallable extends Lambda implements Function0 {
                     if (manager.b) {
                         throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
                     }
-                    J1.a_2 connection = ((J1.b_2) ((a2.c_2) this.arg2).e).d((String) arg3);
+                    SQLiteConnection connection = ((SQLiteDriver) ((a2.c_2) this.arg2).e).open((String) arg3);
                     // The first connection runs the setup; later ones only get their pragmas applied.
                     if (!manager.a) {
                         try {
@@ -72,23 +76,23 @@ public final class DatabaseCallable extends Lambda implements Function0 {
                     } else {
                         // A journal mode value of 3 takes NORMAL sync; any other value takes FULL.
                         if (manager.c.g == 3) {
-                            P3.l_2.r(connection, "PRAGMA synchronous = NORMAL");
+                            SQLite.execSQL(connection, "PRAGMA synchronous = NORMAL");
                         } else {
-                            P3.l_2.r(connection, "PRAGMA synchronous = FULL");
+                            SQLite.execSQL(connection, "PRAGMA synchronous = FULL");
                         }
                         // The cursor is closed in finally even if stepping or reading fails.
-                        J1.c_2 cursor = connection.c("PRAGMA busy_timeout");
+                        SQLiteStatement cursor = connection.prepare("PRAGMA busy_timeout");
                         long busyTimeout;
                         try {
-                            cursor.l();
-                            busyTimeout = cursor.i(0);
+                            cursor.step();
+                            busyTimeout = cursor.getLong(0);
                         } finally {
                             cursor.close();
                         }
                         // Only raises the timeout: a connection already at 3000 ms or more keeps
                         // its value.
                         if (busyTimeout < 3000L) {
-                            P3.l_2.r(connection, "PRAGMA busy_timeout = 3000");
+                            SQLite.execSQL(connection, "PRAGMA busy_timeout = 3000");
                         }
                         manager.d.d(connection);
                     }

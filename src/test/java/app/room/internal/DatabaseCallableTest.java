@@ -13,20 +13,22 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /** Room's open (DatabaseCallable kind 0): the first connection's setup, later ones, re-entry. */
 public class DatabaseCallableTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final a2.c_2 driver = new a2.c_2((J1.b_2) name -> new BundledSQLiteDriver().open(name));
+    private final a2.c_2 driver = new a2.c_2(new BundledSQLiteDriver());
 
-    private J1.a_2 open(D_2 manager, File file) {
-        return (J1.a_2) new DatabaseCallable(manager, driver, file.getPath(), 0).invoke();
+    private SQLiteConnection open(D_2 manager, File file) {
+        return (SQLiteConnection) new DatabaseCallable(manager, driver, file.getPath(), 0).invoke();
     }
 
-    private static String pragma(J1.a_2 connection, String name) {
-        J1.c_2 statement = connection.c("PRAGMA " + name);
+    private static String pragma(SQLiteConnection connection, String name) {
+        SQLiteStatement statement = connection.prepare("PRAGMA " + name);
         try {
             statement.step();
             return statement.getText(0);
@@ -37,13 +39,13 @@ public class DatabaseCallableTest {
 
     @Test
     public void theFirstOpenSetsUpAndLaterOpensOnlyGetTheirPragmas() throws Exception {
-        List<J1.a_2> opened = new ArrayList<>();
+        List<SQLiteConnection> opened = new ArrayList<>();
         D_2 manager = new D_2(new D_2.Config(3), opened::add);
         File file = folder.newFile("app.db");
-        J1.a_2 first = open(manager, file);
+        SQLiteConnection first = open(manager, file);
         assertTrue(manager.a);
 
-        J1.a_2 later = open(manager, file);
+        SQLiteConnection later = open(manager, file);
         assertEquals(List.of(first, later), opened);
         assertEquals("1", pragma(later, "synchronous"));
         assertEquals("3000", pragma(later, "busy_timeout"));

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import roomutil.DbUtils
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection
 import support.DatabaseFactory
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -30,8 +30,8 @@ class PelbetixDatabaseTest {
     @After
     fun close() = opened.forEach { it.room.close() }
 
-    private fun DbConnection.count(where: String = "1"): Long {
-        val statement = raw.prepare("SELECT COUNT(*) FROM download_states WHERE $where")
+    private fun SQLiteConnection.count(where: String = "1"): Long {
+        val statement = prepare("SELECT COUNT(*) FROM download_states WHERE $where")
         try {
             statement.step()
             return statement.getLong(0)
@@ -41,10 +41,10 @@ class PelbetixDatabaseTest {
     }
 
     /** Runs a block through the DAO's own transaction path and returns its result. */
-    private suspend fun <R> PelbetixDatabase.perform(readOnly: Boolean, block: (DbConnection) -> R): R =
+    private suspend fun <R> PelbetixDatabase.perform(readOnly: Boolean, block: (SQLiteConnection) -> R): R =
         @Suppress("UNCHECKED_CAST")
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            DbUtils.performSuspending(this, cont, { block(it as DbConnection) }, readOnly, true)
+            DbUtils.performSuspending(this, cont, { block(it as SQLiteConnection) }, readOnly, true)
         } as R
 
     @Test
@@ -103,11 +103,11 @@ class PelbetixDatabaseTest {
     fun aTransactionBlockCommitsAndAThrowInsideRollsItBack() = runBlocking {
         val database = open()
         val insert = "INSERT INTO download_states VALUES ('x.app', 'u', 'X', 'DOWNLOADING', 0, NULL, NULL, 1, 1)"
-        database.perform(false) { it.raw.execSQL(insert) }
+        database.perform(false) { it.execSQL(insert) }
         assertThrows(IllegalStateException::class.java) {
             runBlocking {
                 database.perform(false) {
-                    it.raw.execSQL(insert.replace("x.app", "y.app"))
+                    it.execSQL(insert.replace("x.app", "y.app"))
                     check(it.count() == 2L)
                     error("inside the transaction")
                 }
