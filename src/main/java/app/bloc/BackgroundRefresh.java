@@ -55,7 +55,7 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure($result);
         LoadResult it2 = (LoadResult) this.L$0;
         if (it2 instanceof LoadingResult) {
-            Boxing.boxInt(Log.d("AppBloc", "Background refresh in progress..."));
+            Log.d("AppBloc", "Background refresh in progress...");
         } else if (it2 instanceof RefreshSuccess) {
             RefreshSuccess success = (RefreshSuccess) it2;
             Log.i("AppBloc", "Background refresh completed: " + ((List) success.data).size() + " items");
@@ -115,10 +115,10 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2<
                         this$02.showMessage(this$02.stringProvider.formatString(R.string.apps_updated, objArr));
                     }
                 } else {
-                    Boxing.boxInt(Log.d("AppBloc", "No app updates found during background refresh"));
+                    Log.d("AppBloc", "No app updates found during background refresh");
                 }
             } else {
-                Boxing.boxInt(Log.w("AppBloc", "Background refresh completed but current state is not Success"));
+                Log.w("AppBloc", "Background refresh completed but current state is not Success");
             }
         } else {
             if (!(it2 instanceof ErrorResult)) {
@@ -126,7 +126,7 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2<
                 // here.
                 throw new NoWhenBranchMatchedException();
             }
-            Boxing.boxInt(Log.w("AppBloc", "Background refresh failed, keeping current state", ((ErrorResult) it2).error));
+            Log.w("AppBloc", "Background refresh failed, keeping current state", ((ErrorResult) it2).error);
         }
         return Unit.INSTANCE;
     }

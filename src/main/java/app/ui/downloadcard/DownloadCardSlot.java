@@ -97,11 +97,11 @@ public final class DownloadCardSlot implements Function3 {
                         composer.S(5004770);
                         // The event handler is a bound reference to handleEvent. It is rebuilt
                         // only when the view model instance changes.
-                        boolean viewModelChanged = composer.i((Object) leading);
+                        boolean viewModelChanged = composer.i(leading);
                         Object eventHandler = composer.H();
                         if (viewModelChanged || eventHandler == K.k_2.a) {
                             eventHandler = new HandleEventReference(1, (AppViewModel) leading, AppViewModel.class, "handleEvent", "handleEvent(Lcom/pelbetix/net/revancedmanages/presentation/bloc/AppEvent;)V", 0, 1);
-                            composer.d0((Object) eventHandler);
+                            composer.d0(eventHandler);
                         }
                         composer.p(false);
                         // The list receives the padding so its content stays clear of the scaffold
@@ -121,18 +121,18 @@ public final class DownloadCardSlot implements Function3 {
                                 // effect changes.
                                 if (effectChanged || dismissHandler == K.k_2.a) {
                                     dismissHandler = new DialogDismiss(effect, 0);
-                                    composer.d0((Object) dismissHandler);
+                                    composer.d0(dismissHandler);
                                 }
                                 composer.p(false);
                                 composer.S(-1633490746);
                                 // Confirm captures both the effect and the view model, so a change
                                 // in either rebuilds it. The | operator, rather than ||, keeps
                                 // both checks running so the composer records both values.
-                                boolean confirmChanged = composer.g(effect) | composer.i((Object) leading);
+                                boolean confirmChanged = composer.g(effect) | composer.i(leading);
                                 Object confirmHandler = composer.H();
                                 if (confirmChanged || confirmHandler == K.k_2.a) {
                                     confirmHandler = new DialogConfirm(effect, (AppViewModel) leading, 0);
-                                    composer.d0((Object) confirmHandler);
+                                    composer.d0(confirmHandler);
                                 }
                                 composer.p(false);
                                 AppListScreens.confirmDialog(click.title, click.text, (Function0) dismissHandler, (Function0) confirmHandler, composer, 0);
@@ -164,13 +164,13 @@ public final class DownloadCardSlot implements Function3 {
                         final ErrorState errorState = (ErrorState) uiState;
                         String message = errorState.message;
                         composer.S(5004770);
-                        boolean viewModelChanged = composer.i((Object) leading);
+                        boolean viewModelChanged = composer.i(leading);
                         Object retryHandler = composer.H();
                         if (viewModelChanged || retryHandler == K.k_2.a) {
                             // Retry is bound to the view model and rebuilt only when that instance
                             // changes.
                             retryHandler = new RetryAction((AppViewModel) leading, 3);
-                            composer.d0((Object) retryHandler);
+                            composer.d0(retryHandler);
                         }
                         composer.p(false);
                         AppListScreens.errorScreen(message, (Function0) retryHandler, androidx.compose.foundation.layout.a_2.g(W.j_2.a, paddingValues), composer, 0);
@@ -186,15 +186,15 @@ public final class DownloadCardSlot implements Function3 {
                                 Object dismissHandler = composer.H();
                                 if (effectChanged || dismissHandler == K.k_2.a) {
                                     dismissHandler = new DialogDismiss(effect, 1);
-                                    composer.d0((Object) dismissHandler);
+                                    composer.d0(dismissHandler);
                                 }
                                 composer.p(false);
                                 composer.S(-1633490746);
-                                boolean confirmChanged = composer.g(effect) | composer.i((Object) leading);
+                                boolean confirmChanged = composer.g(effect) | composer.i(leading);
                                 Object confirmHandler = composer.H();
                                 if (confirmChanged || confirmHandler == K.k_2.a) {
                                     confirmHandler = new DialogConfirm(effect, (AppViewModel) leading, 1);
-                                    composer.d0((Object) confirmHandler);
+                                    composer.d0(confirmHandler);
                                 }
                                 composer.p(false);
                                 AppListScreens.confirmDialog(click.title, click.text, (Function0) dismissHandler, (Function0) confirmHandler, composer, 0);
