@@ -1,6 +1,6 @@
 package app.lazylayout;
 
-import C3.DecodeContext;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import D3.FieldErrors;
 
@@ -81,7 +81,7 @@ public abstract class LazyListContent {
     /**
      * Reports a class name that is not registered under the base class; never returns normally.
      */
-    public static final void throwFieldNotFound(PolymorphicCodec polymorphicCodec, DecodeContext decoder, String className) {
+    public static final void throwFieldNotFound(PolymorphicCodec polymorphicCodec, CompositeDecoder decoder, String className) {
         Intrinsics.checkNotNullParameter(polymorphicCodec, "<this>");
         decoder.getSerializersModule();
         KClass baseClass = polymorphicCodec.baseClass;

@@ -8,6 +8,7 @@ import app.update.model.AppInfo;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.modules.SerializersModuleKt;
 import org.junit.Test;
+import kotlinx.serialization.encoding.Decoder;
 
 /** The serialization pieces' errors: what they say. */
 public class SerializationErrorsTest {
@@ -27,7 +28,7 @@ public class SerializationErrorsTest {
     public void anUnregisteredSubclassNamesItAndTheBase() {
         PolymorphicCodec codec = new PolymorphicCodec(Reflection.getOrCreateKotlinClass(CharSequence.class)) {
             @Override
-            public Object decode(C3.DecodeInput input) {
+            public Object decode(Decoder input) {
                 return null;
             }
 

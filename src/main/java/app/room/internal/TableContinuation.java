@@ -1,7 +1,7 @@
 package app.room.internal;
 
 import A1.m0_2;
-import A1.y_2;
+import androidx.room.PooledConnection;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +11,7 @@ public final class TableContinuation extends ContinuationImpl {
     public Object value;
     public String[] names;
     public String name;
-    public y_2 source;
+    public PooledConnection source;
     public final m0_2 owner;
     public int index;
     public int label;

@@ -1,13 +1,13 @@
 package app.room.internal;
 
-import A1.y_2;
+import androidx.room.PooledConnection;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs suspending blocks inside a transaction.
  */
-public interface TransactionExecutor extends y_2 {
+public interface TransactionExecutor extends PooledConnection {
     Object runInTransactionScope(SuspendLambda continuation);
 
     /**

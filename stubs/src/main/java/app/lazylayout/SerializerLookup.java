@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class SerializerLookup {
     private SerializerLookup() {
@@ -21,7 +22,7 @@ public final class SerializerLookup {
         KSerializer serializer = SerializersKt.serializerOrNull(module.module, type);
         return serializer == null ? null : new Codec() {
             @Override
-            public Object decode(C3.DecodeInput input) {
+            public Object decode(Decoder input) {
                 return serializer.deserialize(input);
             }
 
