@@ -17,7 +17,7 @@ import com.pelbetix.net.revancedmanages.R;
 
 import compose.Widgets;
 
-import extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import factories.ViewModelFactories;
 
@@ -42,7 +42,7 @@ public final class MainScreen {
     public static void content(K.o_2 composer) {
         ViewModelStoreOwner owner = ViewModelStoreOwners.getViewModelStoreOwner(composer);
         AppViewModel viewModel = (AppViewModel) ViewModelLoader.load(owner, ViewModelFactories.create(owner, composer),
-                CreationExtrasDefaults.EMPTY, composer);
+                CreationExtras.Empty.INSTANCE, composer);
         X_2 state = RuntimeFunctions.collectAsState(viewModel.state, composer);
         UiState uiState = (UiState) state.getValue();
         AppConfig config = uiState instanceof SuccessState ? ((SuccessState) uiState).config

@@ -18,7 +18,7 @@ import composable.StoredComposable;
 
 import kotlin.Unit;
 
-import extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import factories.ViewModelFactories;
 
@@ -134,7 +134,7 @@ public final class ScreenContent implements Function2 {
             ViewModel viewModel = ViewModelLoader.load(viewModelStoreOwner, factory,
                     viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((BaseActivity) (HasDefaultViewModelProviderFactory) viewModelStoreOwner).defaultCreationExtras()
-                            : CreationExtrasDefaults.EMPTY, composer);
+                            : CreationExtras.Empty.INSTANCE, composer);
 
             // Closes the two groups in reverse order of opening.
             composer.endGroup(false);

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import l.a_2;
 
-import Y0.j_2;
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 
 /**
  * Mode 0 moves the work off the calling thread, and any other mode performs the storage write.
@@ -34,7 +34,7 @@ public final class StartupTask implements Runnable {
                 break;
             default:
                 a_2 executor = new a_2(1);
-                j_2 callback = StorageWriter.defaultCallback;
+                DiagnosticsCallback callback = StorageWriter.defaultCallback;
                 StorageWriter.write(this.context, executor, callback, false);
                 break;
         }

@@ -10,10 +10,10 @@ import androidx.profileinstaller.ProfileInstaller;
 
 import java.util.concurrent.Executor;
 
-import Y0.j_2;
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 
 public final class StorageWriter {
-    public static final j_2 defaultCallback = new j_2() {
+    public static final DiagnosticsCallback defaultCallback = new DiagnosticsCallback() {
         @Override
         public void onDiagnosticReceived(int code, Object data) {
             Log.d("ProfileInstaller", "diagnostic " + code);
@@ -28,7 +28,7 @@ public final class StorageWriter {
     private StorageWriter() {
     }
 
-    public static void write(Context context, Executor executor, j_2 callback, boolean force) {
+    public static void write(Context context, Executor executor, DiagnosticsCallback callback, boolean force) {
         ProfileInstaller.writeProfile(context, executor, callback);
     }
 }
