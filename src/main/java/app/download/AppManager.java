@@ -37,7 +37,7 @@ public final class AppManager {
             int sdkInt = Build.VERSION.SDK_INT;
             PackageManager packageManager = this.packageManager;
             // API 33 and later need the flags-object overload.
-            PackageInfo packageInfo = sdkInt >= 33 ? packageManager.getPackageInfo(packageName, F0.a_2.b()) : packageManager.getPackageInfo(packageName, 0);
+            PackageInfo packageInfo = sdkInt >= 33 ? packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0)) : packageManager.getPackageInfo(packageName, 0);
             versionName = packageInfo.versionName;
         } catch (Exception e) {
             versionName = null;

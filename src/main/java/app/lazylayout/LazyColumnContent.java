@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Type;
 
-import k3.PropertyAccessor;
+import kotlin.reflect.KProperty0;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -142,7 +142,7 @@ public abstract class LazyColumnContent {
                 provider = new PropertyReference(0, 2, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(provider);
             }
-            PropertyAccessor itemProvider = (PropertyAccessor) provider;
+            KProperty0 itemProvider = (KProperty0) provider;
             int shifted = dirty2 >> 9;
             int positionBits = stateBits | shifted & 0x70;
             int stateChanged = (positionBits & 0xe ^ 6) > 4 && composer.changed(lazyListState) || (positionBits & 6) == 4 ? 1 : 0;
@@ -188,7 +188,7 @@ public abstract class LazyColumnContent {
                     | composer.changed(layoutDirection) | composer.changed(animation);
             Object remembered = composer.rememberedValue();
             Object measurePolicy;
-            PropertyAccessor itemProvider2;
+            KProperty0 itemProvider2;
             if (!policyChanged && remembered != empty) {
                 measurePolicy = remembered;
                 itemProvider2 = itemProvider;

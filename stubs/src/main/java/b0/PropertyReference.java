@@ -4,7 +4,7 @@ package b0;
 
 import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class PropertyReference extends PropertyReference0Impl implements k3.PropertyAccessor {
+public final class PropertyReference extends PropertyReference0Impl {
     private final String getter;
 
     public PropertyReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {

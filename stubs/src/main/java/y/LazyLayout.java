@@ -4,12 +4,13 @@
 package y;
 
 import app.compose.LazyListScope;
+import kotlin.reflect.KProperty0;
 
 public final class LazyLayout {
     private LazyLayout() {
     }
 
-    public static void compose(k3.PropertyAccessor itemProvider, W.Modifier modifier, Object prefetchState, kotlin.jvm.functions.Function2 measurePolicy, K.Composer composer, int changed) {
+    public static void compose(KProperty0 itemProvider, W.Modifier modifier, Object prefetchState, kotlin.jvm.functions.Function2 measurePolicy, K.Composer composer, int changed) {
         K.o_2 renderer = (K.o_2) composer;
         LazyListScope items = (LazyListScope) itemProvider.get();
         renderer.add("list", null, modifier instanceof W.m_2 ? (W.m_2) modifier : null, true);

@@ -2,17 +2,19 @@
 // renderer lays nothing out: a measure gives the empty result (DefaultStates.defaultState).
 package app.compose;
 
+import kotlin.reflect.KProperty0;
+
 public final class LazyListItemProvider implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LazyListState state;
     public final v.PaddingValues contentPadding;
-    public final k3.PropertyAccessor itemProvider;
+    public final KProperty0 itemProvider;
     public final v.Alignment alignment;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final d0.LayoutDirection layoutDirection;
     public final y.LazyAnimation animation;
     public final W.Arrangement arrangement;
 
-    public LazyListItemProvider(LazyListState state, v.PaddingValues contentPadding, k3.PropertyAccessor itemProvider, v.Alignment alignment, kotlinx.coroutines.CoroutineScope scope, d0.LayoutDirection layoutDirection, y.LazyAnimation animation, W.Arrangement arrangement) {
+    public LazyListItemProvider(LazyListState state, v.PaddingValues contentPadding, KProperty0 itemProvider, v.Alignment alignment, kotlinx.coroutines.CoroutineScope scope, d0.LayoutDirection layoutDirection, y.LazyAnimation animation, W.Arrangement arrangement) {
         this.state = state;
         this.contentPadding = contentPadding;
         this.itemProvider = itemProvider;

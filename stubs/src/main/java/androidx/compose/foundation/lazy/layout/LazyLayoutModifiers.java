@@ -2,11 +2,13 @@
 // name the files use (renderer): with no layout or semantics tree, they add nothing.
 package androidx.compose.foundation.lazy.layout;
 
+import kotlin.reflect.KProperty0;
+
 public final class LazyLayoutModifiers {
     private LazyLayoutModifiers() {
     }
 
-    public static W.Modifier semantics(W.Modifier modifier, k3.PropertyAccessor itemProvider, app.compose.LazyListScrollPosition position, s.Orientation orientation, boolean scrollEnabled) {
+    public static W.Modifier semantics(W.Modifier modifier, KProperty0 itemProvider, app.compose.LazyListScrollPosition position, s.Orientation orientation, boolean scrollEnabled) {
         return modifier;
     }
 
