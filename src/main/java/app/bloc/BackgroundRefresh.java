@@ -14,7 +14,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ import com.pelbetix.net.revancedmanages.R;
  * app is new or changed, and it never leaves an error state on screen.
  */
 public final class BackgroundRefresh extends SuspendLambda implements Function2<LoadResult, Continuation<? super Unit>, Object> {
-    public Object L$0;
+    public Object result;
     public final AppViewModel viewModel;
 
     public BackgroundRefresh(AppViewModel viewModel, Continuation completion) {
@@ -46,21 +45,20 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
         BackgroundRefresh backgroundRefresh = new BackgroundRefresh(this.viewModel, completion);
-        backgroundRefresh.L$0 = value;
+        backgroundRefresh.result = value;
         return backgroundRefresh;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        LoadResult it2 = (LoadResult) this.L$0;
-        if (it2 instanceof LoadingResult) {
+        LoadResult result = (LoadResult) this.result;
+        if (result instanceof LoadingResult) {
             Log.d("AppBloc", "Background refresh in progress...");
-        } else if (it2 instanceof RefreshSuccess) {
-            RefreshSuccess success = (RefreshSuccess) it2;
+        } else if (result instanceof RefreshSuccess) {
+            RefreshSuccess success = (RefreshSuccess) result;
             Log.i("AppBloc", "Background refresh completed: " + ((List) success.data).size() + " items");
-            AppViewModel this$02 = this.viewModel;
-            UiState currentState = (UiState) this$02.state.getValue();
+            UiState currentState = (UiState) viewModel.state.getValue();
             if (currentState instanceof SuccessState) {
                 Iterable currentApps = ((SuccessState) currentState).apps;
                 List freshApps = (List) success.data;
@@ -99,20 +97,18 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2<
                     try {
                         // A config that fails to load falls back to dark theme and English rather
                         // than aborting the update.
-                        config = this$02.configRepository.loadConfig();
+                        config = viewModel.configRepository.loadConfig();
                     } catch (Exception exception) {
                         Log.w("AppBloc", "Failed to load config, using fallback", exception);
                         config = new AppConfig(Theme.DARK, Language.ENGLISH);
                     }
-                    MutableStateFlow stateFlow = this$02.state;
+                    MutableStateFlow stateFlow = viewModel.state;
                     // The second field is passed as null, so whatever it held in the previous
                     // SuccessState is cleared.
                     stateFlow.setValue(new SuccessState(freshApps, null, config));
                     // No message is shown for a single changed app, only for two or more.
                     if (appsWithChanges.size() > 1) {
-                        Object[] objArr = new Object[1];
-                        objArr[0] = Boxing.boxInt(appsWithChanges.size());
-                        this$02.showMessage(this$02.stringProvider.formatString(R.string.apps_updated, objArr));
+                        viewModel.showMessage(viewModel.stringProvider.formatString(R.string.apps_updated, appsWithChanges.size()));
                     }
                 } else {
                     Log.d("AppBloc", "No app updates found during background refresh");
@@ -121,12 +117,12 @@ public final class BackgroundRefresh extends SuspendLambda implements Function2<
                 Log.w("AppBloc", "Background refresh completed but current state is not Success");
             }
         } else {
-            if (!(it2 instanceof ErrorResult)) {
+            if (!(result instanceof ErrorResult)) {
                 // LoadResult is treated as having exactly three kinds; any other subtype throws
                 // here.
                 throw new NoWhenBranchMatchedException();
             }
-            Log.w("AppBloc", "Background refresh failed, keeping current state", ((ErrorResult) it2).error);
+            Log.w("AppBloc", "Background refresh failed, keeping current state", ((ErrorResult) result).error);
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,9 @@ package app.bloc;
 
 import android.util.Log;
 
-import java.util.Arrays;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.download.DownloadProgress;
@@ -42,22 +39,18 @@ public final class DownloadProgressHandler extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        DownloadProgress it2 = (DownloadProgress) this.progress;
-        float fraction = it2.progress;
+        DownloadProgress update = (DownloadProgress) this.progress;
+        float fraction = update.progress;
         // Converts the fraction to a percentage for the logs, for example 0.375 becomes 37.5.
         float progressPercent = 100.0f * fraction;
         this.viewModel.updateProgress(this.packageName, fraction);
-        Object[] objArr = new Object[1];
-        objArr[0] = Boxing.boxFloat(progressPercent);
-        Log.d("AppBloc", "Download progress for " + this.packageName + ": " + String.format("%.2f", Arrays.copyOf(objArr, objArr.length)) + "% (" + it2.progress + ")");
+        Log.d("AppBloc", "Download progress for " + this.packageName + ": " + String.format("%.2f", progressPercent) + "% (" + update.progress + ")");
         // The info log is skipped at 0% so the first emission only appears at debug level.
         if (progressPercent > 0.0f) {
-            Object[] objArr2 = new Object[1];
-            objArr2[0] = Boxing.boxFloat(progressPercent);
-            Log.i("AppBloc", "[" + this.packageName + "] Download progress: " + String.format("%.1f", Arrays.copyOf(objArr2, objArr2.length)) + "%");
+            Log.i("AppBloc", "[" + this.packageName + "] Download progress: " + String.format("%.1f", progressPercent) + "%");
         }
-        if (it2.complete) {
-            String filePath = it2.filePath;
+        if (update.complete) {
+            String filePath = update.filePath;
             // A done event without a file path is ignored, so the app stays in its downloading
             // status.
             if (filePath != null) {

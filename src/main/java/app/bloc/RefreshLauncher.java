@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * in the given scope. It returns immediately without waiting for the result.
  */
 public final class RefreshLauncher extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public Object L$0;
+    public Object scope;
     public final AppViewModel viewModel;
 
     public RefreshLauncher(AppViewModel viewModel, Continuation completion) {
@@ -36,14 +36,14 @@ public final class RefreshLauncher extends SuspendLambda implements Function2<Co
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
         RefreshLauncher refreshLauncher = new RefreshLauncher(this.viewModel, completion);
-        refreshLauncher.L$0 = value;
+        refreshLauncher.scope = value;
         return refreshLauncher;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        CoroutineScope scope = (CoroutineScope) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         AppViewModel viewModel = this.viewModel;
         AppDataSource dataSource = viewModel.repository.dataSource;
         Flow refreshFlow = FlowKt.flow(new RefreshAppsCall(dataSource, null));
