@@ -36,9 +36,8 @@ public final class AppsLoadedCollector extends SuspendLambda implements Function
         LoadResult loadResult = (LoadResult) value;
         // A fresh collector copy is built per value, so state holds only the current emission.
         AppsLoadedCollector collector = (AppsLoadedCollector) create(loadResult, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        collector.invokeSuspend(unit);
-        return unit;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -38,9 +38,8 @@ public final class CacheLoadCollector extends SuspendLambda implements Function2
     public final Object invoke(Object value, Object continuation) {
         LoadResult loadResult = (LoadResult) value;
         CacheLoadCollector collector = (CacheLoadCollector) create(loadResult, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        collector.invokeSuspend(unit);
-        return unit;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -32,9 +32,8 @@ public final class DownloadFailureHandler extends SuspendLambda implements Funct
         // suspend.
         DownloadFailureHandler handler = new DownloadFailureHandler(this.viewModel, continuation, this.packageName);
         handler.error = th;
-        Unit unit = Unit.INSTANCE;
-        handler.invokeSuspend(unit);
-        return unit;
+        handler.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

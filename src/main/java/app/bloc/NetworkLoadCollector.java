@@ -30,9 +30,8 @@ public final class NetworkLoadCollector extends SuspendLambda implements Functio
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         NetworkLoadCollector collector = (NetworkLoadCollector) create(scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        collector.invokeSuspend(unit);
-        return unit;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

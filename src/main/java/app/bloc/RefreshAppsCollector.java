@@ -35,9 +35,8 @@ public final class RefreshAppsCollector extends SuspendLambda implements Functio
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // The coroutine scope arrives as the first argument and is stored as state for n.
         RefreshAppsCollector collector = (RefreshAppsCollector) create(scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        collector.invokeSuspend(unit);
-        return unit;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
