@@ -50,9 +50,9 @@ public final class NetworkLoadCollector extends SuspendLambda implements Functio
         // source from the store.
         AppDataSource dataSource = appViewModel.dependencies.appDataSource;
         AppFetcher appFetcher = new AppFetcher(dataSource, null);
-        Flow flowBuilder = FlowKt.flow(appFetcher);
+        Flow sourceFlow = FlowKt.flow(appFetcher);
         // Fetching runs on the IO dispatcher before results are collected.
-        Flow flow = FlowKt.flowOn(flowBuilder, Dispatchers.getIO());
+        Flow flow = FlowKt.flowOn(sourceFlow, Dispatchers.getIO());
         CacheLoadCollector collector = new CacheLoadCollector(appViewModel, null);
         FlowKt.launchIn(new RetryFlow(flow, collector), coroutineScope);
         return Unit.INSTANCE;

@@ -55,9 +55,9 @@ public final class RefreshAppsCollector extends SuspendLambda implements Functio
         AppDataSource dataSource = appStore.dataSource;
         // A new refresh call is built per refresh, each with this call's force flag.
         RefreshAppsCall appRepository = new RefreshAppsCall(this.force, dataSource, null);
-        Flow flowBuilder = FlowKt.flow(appRepository);
+        Flow sourceFlow = FlowKt.flow(appRepository);
         // The flow is moved onto the IO dispatcher before it is wrapped.
-        Flow flow = FlowKt.flowOn(flowBuilder, Dispatchers.getIO());
+        Flow flow = FlowKt.flowOn(sourceFlow, Dispatchers.getIO());
         RetryFlow storeFlow = new RetryFlow(flow, appStore, 0);
         AppsLoadedCollector collector = new AppsLoadedCollector(appViewModel, null);
         // Results go through AppsLoadedCollector, which writes each one into the view model's

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import room.OpenDelegateBase;
 import room.ValidationResult;
 
-import roomutil.DbUtils;
+import androidx.room.util.DBUtil;
 
 import schema.ColumnSpec;
 import schema.TableSpec;
@@ -70,7 +70,7 @@ public final class DownloadDatabaseOpenDelegate extends OpenDelegateBase {
    @Override
    public final void onPreMigrate(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
-      DbUtils.dropFtsSyncTriggers(connection);
+      DBUtil.dropFtsSyncTriggers(connection);
    }
 
    // Compares the expected download_states schema with the one found in the database
